@@ -1,0 +1,47 @@
+package com.example.sc_live2.http;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+public class NetManager {
+
+    private static volatile NetManager Instance = null;
+
+    public NetManagerApi netApi;
+
+    private NetManager() {
+        init();
+    }
+
+    public static NetManager getInstance() {
+        if (Instance == null) {
+            synchronized (NetManager.class) {
+                if (Instance == null) {
+                    Instance = new NetManager();
+                }
+            }
+        }
+        return Instance;
+    }
+
+    public void init() {
+        OkHttpClient okHttpClient = new OkHttpClient.Builder()
+                .readTimeout(10, TimeUnit.SECONDS)
+                .writeTimeout(10, TimeUnit.SECONDS)
+                .addInterceptor(new HttpLogInterceptor())
+                .addInterceptor(new MyHeadInterceptor())
+                .build();
+
+        Retrofit retrofit = new Retrofit.Builder()
+                .baseUrl(MyUrl.BASE_URL)
+                .addConverterFactory(GsonConverterFactory.create())
+                .client(okHttpClient).build();
+        netApi = retrofit.create(NetManagerApi.class);
+    }
+
+
+}

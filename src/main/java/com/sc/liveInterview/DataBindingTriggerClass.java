@@ -1,0 +1,8 @@
+package com.sc.liveInterview;
+
+/**
+ * DataBinding触发类
+ *
+ */
+public class DataBindingTriggerClass {
+}

@@ -66,7 +66,7 @@ object DialogUtil {
         };
         val bd = NormalDialog.getInstance(title, msg, cancelText, sureText, cancelAble)
         bd.show(activity.supportFragmentManager, "normalDialog")
-        bd.setMListener(object : Click {
+        bd.mListener = object : Click {
             override fun onSureClick() {
                 // The caller's callback runs first, and the dialog is then dismissed in both
                 // cases.
@@ -79,7 +79,7 @@ object DialogUtil {
                 bd.dismiss()
             }
 
-        })
+        }
         return bd
     }
 
@@ -190,7 +190,7 @@ object DialogUtil {
         }
     }
 
-    fun dismiss(dialog: Dialog?) {
+    fun dismiss(dialog: Dialog) {
         if (dialog != null && dialog.isShowing) {
             dialog.dismiss()
         }
@@ -770,7 +770,7 @@ object DialogUtil {
     fun showTwoListSelector(activity: Activity?, title:String?, list1: ArrayList<String>, list2: ArrayList<String>, listener: DurationSelectorWheelView.OnSelectListener?){
         val durationSelectorWheelView = TwoListSelectorWheelView(activity)
         val bean = showCustomAlert(activity, durationSelectorWheelView, Gravity.BOTTOM)
-        durationSelectorWheelView.title = title
+        durationSelectorWheelView.setTitle(title)
         durationSelectorWheelView.setData(list1, list2)
         durationSelectorWheelView.setOnBackListener {
             bean.alertDialog.dismiss()
@@ -804,7 +804,7 @@ object DialogUtil {
     fun showOneListSelector(activity: Activity?, title:String?, list1: ArrayList<String>, listener: OneListSelectorWheelView.OnSelectListener?){
         val durationSelectorWheelView = OneListSelectorWheelView(activity)
         val bean = showCustomAlert(activity, durationSelectorWheelView, Gravity.BOTTOM)
-        durationSelectorWheelView.title = title
+        durationSelectorWheelView.setTitle(title)
         durationSelectorWheelView.setData(list1)
         val dialog = bean.show()
         // Back closes the dialog without calling the listener. Only the sure button reports a
@@ -831,7 +831,7 @@ object DialogUtil {
     fun showOneIntListSelector(activity: Activity?, title:String?, list1: ArrayList<Int>, listener: OneListSelectorWheelView.OnSelectListener?){
         val durationSelectorWheelView = OneListSelectorWheelView(activity)
         val bean = showCustomAlert(activity, durationSelectorWheelView, Gravity.BOTTOM)
-        durationSelectorWheelView.title = title
+        durationSelectorWheelView.setTitle(title)
         val list = ArrayList<String>()
         // The ints are shown as strings, so the listener gets the chosen value as text, for
         // example 5 becomes "5".
@@ -860,7 +860,7 @@ object DialogUtil {
     fun showDurationSelector(activity: Activity?, title:String?, listener: DurationSelectorWheelView.OnSelectListener?){
         val durationSelectorWheelView = DurationSelectorWheelView(activity)
         val bean = showCustomAlert(activity, durationSelectorWheelView, Gravity.BOTTOM)
-        durationSelectorWheelView.title = title
+        durationSelectorWheelView.setTitle(title)
         durationSelectorWheelView.setOnBackListener {
             bean.alertDialog.dismiss()
         }
@@ -893,7 +893,7 @@ object DialogUtil {
     fun showDataAndTimePickerSanJi(activity: Activity, title:String = "", listener: ((String, String, String) -> Unit)? ){
         val view = DateSelectorWheelView(activity)
         val bean = showCustomAlert(activity, view, Gravity.BOTTOM)
-        view.title = title
+        view.setTitle(title)
         // The wheels open at 1990-01-01 unless the user changes them.
         view.setCurrentYear("1990")
         view.setCurrentMonth("01")
@@ -921,7 +921,7 @@ object DialogUtil {
     fun showXinZiSelecter(activity: Activity, title:String = "", listener: ((String, String) -> Unit)?){
         val view = XinZiSelectorWheelView(activity)
         val bean = showCustomAlert(activity, view, Gravity.BOTTOM)
-        view.title = title
+        view.setTitle(title)
         val dialog = bean.show()
         view.setOnBackListener {
             dialog.dismiss()
@@ -944,7 +944,7 @@ object DialogUtil {
     fun showAgeSelecter(activity: Activity, title:String = "", listener: ((String, String) -> Unit)?){
         val view = AgeSelectorWheelView(activity)
         val bean = showCustomAlert(activity, view, Gravity.BOTTOM)
-        view.title = title
+        view.setTitle(title)
         val dialog = bean.show()
         view.setOnBackListener {
             dialog.dismiss()

@@ -12,6 +12,7 @@ abstract class LiveBaseAdapter<T> : RecyclerView.Adapter<LiveBaseAdapter.LiveVie
 
     protected val context: Context?
     protected val dataSource = ArrayList<T>()
+    val dataSource_2: ArrayList<T> get() = dataSource
 
     constructor(context: Context?){
         this.context = context
@@ -39,13 +40,13 @@ abstract class LiveBaseAdapter<T> : RecyclerView.Adapter<LiveBaseAdapter.LiveVie
 
 
 
-    protected open fun onBindViewHolder(holder: LiveViewHolder, itemData: T?) {}
+    protected open fun onBindViewHolder(holder: LiveViewHolder, itemData: T) {}
 
     /**
      * By default this forwards to the two-argument overload, so a subclass may override either
      * one.
      */
-    protected open fun onBindViewHolder(holder: LiveViewHolder, itemData: T?, position: Int){
+    protected open fun onBindViewHolder(holder: LiveViewHolder, itemData: T, position: Int){
         onBindViewHolder(holder, itemData)
     }
 

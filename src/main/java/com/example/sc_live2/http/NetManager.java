@@ -1,5 +1,7 @@
 package com.example.sc_live2.http;
 
+import com.sc.liveInterview.net.MyHeadInterceptor;
+
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;

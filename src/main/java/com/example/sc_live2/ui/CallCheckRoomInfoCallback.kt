@@ -45,7 +45,7 @@ class CallCheckRoomInfoCallback(
                     if (roomInfo.issend == "1") {
                         // Skipped while isShow() is true, so a repeated check with issend "1" does
                         // not call flicker again.
-                        if (!AnimationUtils.isShow()) {
+                        if (!AnimationUtils.isShow) {
                             AnimationUtils.flicker(activity.mLiveDot!!)
                         }
                     } else {
@@ -53,7 +53,7 @@ class CallCheckRoomInfoCallback(
                     }
 
                     if (roomInfo.isicon == "1") {
-                        if (!AnimationUtils2.isShow()) {
+                        if (!AnimationUtils2.isShow) {
                             // The icon is loaded only when the flicker starts. A changed iconurl
                             // is not reloaded while it is already showing.
                             ImageLoader.load(roomInfo.iconurl, activity.dotIv!!)

@@ -34,7 +34,7 @@ class LiWuFragmentItem(data_: List<LiWuInfo>, zhuBoId_: String, zhiBoId_: String
     val mZhiboId: String = zhiBoId_
     var mLoading: LoadingDialog? = null
     val mOffset: Int = offset_
-    val mData: List<LiWuInfo> = data_
+    val mData: MutableList<LiWuInfo> = data_.toMutableList()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 
@@ -119,9 +119,9 @@ class LiWuFragmentItem(data_: List<LiWuInfo>, zhuBoId_: String, zhiBoId_: String
             val name = holder.getView(R.id.name) as TextView?
             name?.text = itemData.title
             val price = holder.getView(R.id.price) as TextView?
-            price?.text = (itemData.money.toString() + if (itemData.is_glz() == 0) "橄榄枝" else "金币")
-            var borderView = holder.getView(R.id.rl_item_border)
-            var sendView = holder.getView(R.id.send)
+            price?.text = (itemData.money.toString() + if (itemData.is_glz == 0) "橄榄枝" else "金币")
+            var borderView = holder.getView<View>(R.id.rl_item_border)
+            var sendView = holder.getView<View>(R.id.send)
 
             // Only the item equal to focusedInfo gets the border and the send button, and its name
             // is hidden to make room.

@@ -234,7 +234,7 @@ class RoomActivity : FragmentActivity(), EasyPermissions.PermissionCallbacks {
         // Settings. The dialog's only action ends the live.
         if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
             val dialog = CenterDialog(this, "提示", "您拒绝了相机和麦克风权限的申请请求，请到设置中手动开启。", "", "退出",
-                object : CenterDialog.CenterDialogListener {
+                object : CenterDialog.CenterDialogListener() {
                     override fun sure() {
                         finishLive()
                     }
@@ -257,7 +257,7 @@ class RoomActivity : FragmentActivity(), EasyPermissions.PermissionCallbacks {
     }
 
     private fun setListener() {
-        Config.setListener(object : Config.NERtcCallbackListener {
+        Config.listener = object : Config.NERtcCallbackListener {
             override fun onJoinChannel(isSuccess: Boolean, uid: Long) {
                 if (isSuccess) {
                     // Our own uid goes into mLiveUserUids before the push task is added.
@@ -277,10 +277,10 @@ class RoomActivity : FragmentActivity(), EasyPermissions.PermissionCallbacks {
                 // The leave handling runs in the activity's main-thread scope, so it is cancelled
                 // along with the scope.
                 scope.launch {
-                    handleUserLeave(this@RoomActivity)
+                    refreshLiveInfoAfterDelay()
                 }
             }
-        })
+        }
         mShangMaiGuanLi?.setOnClickListener(View.OnClickListener {
         //上麦管理
             var mDialog = ShangMaiDialog(this)
@@ -295,7 +295,7 @@ class RoomActivity : FragmentActivity(), EasyPermissions.PermissionCallbacks {
         })
         //直播间关播
         mClose?.setOnClickListener(View.OnClickListener {
-            CenterDialog(this, "提示", "是否确认离开直播间", "取消", "确认", ExitLiveListener(this)).show()
+            CenterDialog(this, "提示", "是否确认离开直播间", "取消", "确认", FinishLiveListener(this)).show()
         })
         //直播间分享
         mShare?.setOnClickListener(View.OnClickListener {
@@ -329,7 +329,7 @@ class RoomActivity : FragmentActivity(), EasyPermissions.PermissionCallbacks {
             it.setOnClickListener(View.OnClickListener {
                 var mDialog = RoomSetZhuBoDialog(this)
                 // zhiboId!! throws here too, before the dialog can show.
-                mDialog.show(zhiboId!!,SetZhuBoListener(this))
+                mDialog.show(zhiboId!!,RoomSetListener(this))
 
             })
         }
@@ -397,11 +397,11 @@ class RoomActivity : FragmentActivity(), EasyPermissions.PermissionCallbacks {
         
         // 关闭按钮点击事件
         closeTwo?.setOnClickListener(View.OnClickListener {
-            CenterDialog(this, "", "确认将此人强制下麦？", "取消", "确定", ForceDownListener1(this)).show()
+            CenterDialog(this, "", "确认将此人强制下麦？", "取消", "确定", KickLeftSureListener(this)).show()
         })
         
         closeThree?.setOnClickListener(View.OnClickListener {
-            CenterDialog(this, "", "确认将此人强制下麦？", "取消", "确定", ForceDownListener2(this)).show()
+            CenterDialog(this, "", "确认将此人强制下麦？", "取消", "确定", KickRightSureListener(this)).show()
         })
 
     }
@@ -461,27 +461,27 @@ class RoomActivity : FragmentActivity(), EasyPermissions.PermissionCallbacks {
     inner class CallServiceApi {
         fun getRoomLiveInfo()  {
             Log.e(Config.TAG, "uid= "+Config.uid+"  , zhibo_id = "+zhiboId)
-            NetManager.getInstance().netApi.liveInfo(Config.uid, zhiboId).enqueue(RoomLiveInfoCallback(this@RoomActivity))
+            NetManager.getInstance().netApi.liveInfo(Config.uid, zhiboId).enqueue(GetRoomLiveInfoCallback(this@RoomActivity))
         }
         //通知服务器开始直播
         fun tellServiceLiveStart(){
             Log.e(Config.TAG, "uid= "+Config.uid+"  , zhibo_id = "+zhiboId)
             NetManager.getInstance().netApi.liveStart(Config.uid,zhiboId)
-                .enqueue(LiveStartCallback())
+                .enqueue(TellServiceLiveStartCallback())
         }
 
         //通知服务器直播间关闭
         fun tellServiceLiveClose(){
             Log.e(Config.TAG, "uid= "+Config.uid+"  , zhibo_id = "+zhiboId)
             NetManager.getInstance().netApi.liveCloseZhuBo(Config.uid,zhiboId)
-                .enqueue(LiveCloseCallback(this@RoomActivity))
+                .enqueue(TellServiceLiveCloseCallback(this@RoomActivity))
         }
 
         //定时查询直播间信息
         fun callCheckRoomInfo() {
             Log.e(Config.TAG, "uid= "+Config.uid+"  , zhibo_id = "+zhiboId)
             val requestCall = NetManager.getInstance().netApi.checkRoomInfo(Config.uid,zhiboId)
-            requestCall.enqueue(CheckRoomInfoCallback(this,this@RoomActivity))
+            requestCall.enqueue(CallCheckRoomInfoCallback(this,this@RoomActivity))
         }
 
 
@@ -725,7 +725,7 @@ class RoomActivity : FragmentActivity(), EasyPermissions.PermissionCallbacks {
      * 返回
      */
     override fun onBackPressed() {
-        val dialog = CenterDialog(this, "提示", "是否确认离开直播间", "取消", "确认", object : CenterDialog.CenterDialogListener {
+        val dialog = CenterDialog(this, "提示", "是否确认离开直播间", "取消", "确认", object : CenterDialog.CenterDialogListener() {
             override fun sure() {
                 finishLive()
             }

@@ -71,7 +71,7 @@ class RoomActivityAudience : FragmentActivity(), EasyPermissions.PermissionCallb
     var mSeeVideoLayout: FrameLayout? = null
     var isAgreeShangMaiIng = false
     var isShangMaiIng = false
-    private var isZhuanShuRoom = false
+    var isZhuanShuRoom = false
 
     var nameJianShang: TextView? = null
     var nameYingPin: TextView? = null
@@ -179,7 +179,7 @@ class RoomActivityAudience : FragmentActivity(), EasyPermissions.PermissionCallb
     private fun initPlayer() {
         val sdk_config = NESDKConfig()
         // 打开数据上报功能
-        sdk_config.dataUploadListener = DataUploadListener()
+        sdk_config.dataUploadListener = InitPlayerDataUploadListener()
         NELivePlayer.init(application.applicationContext, sdk_config)
     }
 
@@ -222,7 +222,7 @@ class RoomActivityAudience : FragmentActivity(), EasyPermissions.PermissionCallb
                     "消耗" + mRoomBaseInfo?.price + "个橄榄枝上麦",
                     "取消",
                     "上麦",
-                    ShangMaiDialogListener(this)
+                    ApplyShangMaiDialogListener(this)
                 )
                 dialog.show()
             } else {
@@ -241,7 +241,7 @@ class RoomActivityAudience : FragmentActivity(), EasyPermissions.PermissionCallb
                 "是否确认离开直播间",
                 "取消",
                 "确认",
-                LeaveDialogListener(this)
+                ExitDialogListener(this)
             ).show()
         }
         mShare?.setOnClickListener {
@@ -272,7 +272,7 @@ class RoomActivityAudience : FragmentActivity(), EasyPermissions.PermissionCallb
         }
         setView?.setOnClickListener {
           val audienceialog=  RoomSetAudienceialog(this)
-            audienceialog.show(zhiboId!!, AudienceSetListener(this))
+            audienceialog.show(zhiboId!!, RoomSetAudienceListener(this))
         }
         mLiwu?.setOnClickListener {
             GiftDialog(mRoomInfo?.topinfo?.uid?:"",zhiboId?:"").show(supportFragmentManager,"")
@@ -382,7 +382,7 @@ class RoomActivityAudience : FragmentActivity(), EasyPermissions.PermissionCallb
             "是否确认离开直播间",
             "取消",
             "确认",
-            object : CenterDialog.CenterDialogListener {
+            object : CenterDialog.CenterDialogListener() {
                 override fun sure() {
                     finish()
                 }
@@ -453,7 +453,7 @@ class RoomActivityAudience : FragmentActivity(), EasyPermissions.PermissionCallb
                 "您拒绝了相机和麦克风权限的申请请求，请到设置中手动开启。",
                 "",
                 "退出",
-                object : CenterDialog.CenterDialogListener {
+                object : CenterDialog.CenterDialogListener() {
                     override fun sure() {
                         finish()
                     }
@@ -476,7 +476,7 @@ class RoomActivityAudience : FragmentActivity(), EasyPermissions.PermissionCallb
                 "您拒绝了相机和麦克风权限的申请请求，请到设置中手动开启。",
                 "",
                 "退出",
-                object : CenterDialog.CenterDialogListener {
+                object : CenterDialog.CenterDialogListener() {
                     override fun sure() {
                         finish()
                     }
@@ -718,7 +718,7 @@ class RoomActivityAudience : FragmentActivity(), EasyPermissions.PermissionCallb
         fun getRoomLiveInfo() {
             Log.e(Config.TAG, "uid= ${Config.uid}  , zhibo_id = ${zhiboId}")
             NetManager.getInstance().netApi.liveInfo(Config.uid, zhiboId)
-                .enqueue(LiveInfoCallback(this@RoomActivityAudience))
+                .enqueue(RoomLiveInfoCallback(this@RoomActivityAudience))
         }
 
         fun callJoinLive() {
@@ -734,13 +734,13 @@ class RoomActivityAudience : FragmentActivity(), EasyPermissions.PermissionCallb
             lianMaiView?.isEnabled = false
             Log.e(Config.TAG, "uid= ${Config.uid}  , zhibo_id = ${zhiboId}")
             NetManager.getInstance().netApi.applyJoinLive(Config.uid, zhiboId, "2")
-                .enqueue(ApplyShangMaiCallback(this@RoomActivityAudience))
+                .enqueue(CallApplyShangMaiCallback(this@RoomActivityAudience))
         }
 
         fun tellServiceLiveClose() {
             Log.e(Config.TAG, "uid= ${Config.uid}  , zhibo_id = ${zhiboId}")
             NetManager.getInstance().netApi.liveCloseZhuBo(Config.uid, zhiboId)
-                .enqueue(LiveCloseCallback())
+                .enqueue(TellServiceLiveCloseCallbackAudience())
         }
 
         fun callCheckRoomInfo() {
@@ -777,7 +777,7 @@ class RoomActivityAudience : FragmentActivity(), EasyPermissions.PermissionCallb
             pid?.let {
                 Log.e(Config.TAG, "uid= ${Config.uid}  , pid = ${pid}")
                 NetManager.getInstance().netApi.guanZhuOrCancel(Config.uid, pid, isnowlevel)
-                    .enqueue(CancelGuanZhuCallback(role, this@RoomActivityAudience))
+                    .enqueue(CancelGuanZhuCallbackAudience(role, this@RoomActivityAudience))
             }
         }
 
@@ -785,14 +785,14 @@ class RoomActivityAudience : FragmentActivity(), EasyPermissions.PermissionCallb
             pid?.let {
                 Log.e(Config.TAG, "uid= ${Config.uid}  , pid = ${pid}")
                 NetManager.getInstance().netApi.guanZhuOrCancel(Config.uid, pid, isnowlevel)
-                    .enqueue(GuanZhuCallback(role, this@RoomActivityAudience))
+                    .enqueue(GuanZhuCallbackAudience(role, this@RoomActivityAudience))
             }
         }
 
         /**
          * Jumps to login and closes the room.
          */
-        fun reLogin(msg: String) {
+        fun reLogin(msg: String?) {
             Toast.makeText(this@RoomActivityAudience, msg, Toast.LENGTH_SHORT).show()
             RouteJump.jumpTodoLoginActivity()
             finish()

@@ -42,7 +42,7 @@ class RoomLiveInfoCallback(
                 // GUAN_ZHU_CANCEL.
                 audience.mGuanZhuTv?.text = if (it.isgz == "0") audience.GUAN_ZHU else audience.GUAN_ZHU_CANCEL
             }
-            audience.setMeetingName(roomInfo.name)
+            audience.meetingName = roomInfo.name
             val json = Gson().toJson(audience.mRoomInfo)
             Log.e(Config.TAG, "房间三屏信息= $json")
 

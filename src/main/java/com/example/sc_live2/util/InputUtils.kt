@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import com.blankj.utilcode.util.Utils
-import com.example.sc_live2.base.BaseActivity
+import androidx.fragment.app.FragmentActivity
 
 object InputUtils {
 
@@ -30,7 +30,7 @@ object InputUtils {
         manager.hideSoftInputFromWindow(inputView.windowToken, 0)
     }
 
-    fun registerSoftInputListener(activity: BaseActivity, helper: InputParamHelper) {
+    fun registerSoftInputListener(activity: FragmentActivity, helper: InputParamHelper) {
         val decorView = activity.window.decorView
         val listener = ViewTreeObserver.OnGlobalLayoutListener {
             if (helper.getHeight() <= 0 || helper.getInputView() == null) return@OnGlobalLayoutListener

@@ -257,6 +257,13 @@ public class ActivityUserInfoZhaopinBindingImpl extends ActivityUserInfoZhaopinB
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // The flags are copied and zeroed under the lock. A flag raised by another thread while
         // bindings run is kept for the next pass instead of being wiped.

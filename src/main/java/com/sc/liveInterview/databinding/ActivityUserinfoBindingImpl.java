@@ -166,6 +166,13 @@ public class ActivityUserinfoBindingImpl extends ActivityUserinfoBinding impleme
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock, so flags raised during binding are kept

@@ -5,5 +5,5 @@ package com.sc.liveInterview.entity
  */
 data class RespMsgList(
     var maxnums:Int?,
-    var list: List<MsgList>?
+    var list: MutableList<MsgList>?
 )

@@ -39,6 +39,9 @@ class UserInfo {
             return CacheUtil.user ?: UserInfo()
         }
 
+        /** Property form of getUser(). */
+        val user: UserInfo @JvmName("userProperty") get() = getUser()
+
         fun clearUserInfo() {
             CacheUtil.user = null
         }

@@ -6,7 +6,7 @@ package com.sc.liveInterview.entity
 data class VitaeStateEntity(
         val isad: Int,
         val ishide: String,
-        val list: List<VitaeStateMoreEntity>,
+        val list: MutableList<VitaeStateMoreEntity>,
         val name: String,
         val topname: String
 )

@@ -29,7 +29,7 @@ fun FragmentActivity.loading(msg: String = "") {
     if (fragment == null) {
         loge("弹出普通的loading框")
         LoadingFragment().apply {
-            setMessage(msg)
+            message = msg
             // Exceptions from show are ignored, and no dialog appears in that case.
             try {
                 show(supportFragmentManager, "loading")

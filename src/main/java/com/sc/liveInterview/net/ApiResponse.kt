@@ -17,9 +17,9 @@ data class ApiResponse<out T>(val code: Int, val msg: String, val data: T, val p
         Log.e("liveInterview net response ", "code= $code")
         //666 表示登录失效，清除用户信息并回到登录页
         if (code == 666) {
-            App.getInstance().showToast(msg)
+            App.instance.showToast(msg)
             UserInfo.clearUserInfo()
-            val topActivity: Activity? = ActivityManagerSc.instance.getTopActivity()
+            val topActivity: Activity? = ActivityManagerSc.instance.topActivity
             topActivity?.startActivity(Intent(topActivity, LoginActivity::class.java))
             // Every other activity is finished so back cannot return to screens of the cleared
             // session.

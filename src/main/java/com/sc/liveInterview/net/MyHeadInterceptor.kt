@@ -16,7 +16,7 @@ class MyHeadInterceptor : Interceptor {
         // The deviceid header is added only when isAgree() is true, so the udid is read only then.
         val agree = CacheUtil.isAgree()
         if (agree) {
-            val udid = JPushInterface.getUdid(App.getInstance())
+            val udid = JPushInterface.getUdid(App.instance)
             build.addHeader("deviceid", udid).build()
         }
 

@@ -112,10 +112,10 @@ interface NetApi {
     @FormUrlEncoded
     @POST("api/login/FindPwd")
     suspend fun forgotpwd(
-        @Field("mobile") mobile: String = "",
-        @Field("code") code: String = "",
-        @Field("Pwd") pwd: String = "",
-        @Field("Check_Pwd") Check_Pwd: String = "",
+        @Field("mobile") mobile: String? = "",
+        @Field("code") code: String? = "",
+        @Field("Pwd") pwd: String? = "",
+        @Field("Check_Pwd") Check_Pwd: String? = "",
     ): ApiResponse<Any>
 
 
@@ -264,7 +264,7 @@ interface NetApi {
     @FormUrlEncoded
     @POST("api/index/CheckGuanzhuInfo")
     suspend fun checkIfCanMessage(
-        @Field("pid") pid: String,
+        @Field("pid") pid: String?,
         @Field("uid") uid: String = UserInfo.user.uid ?: "",
     ): ApiResponse<Any>
 
@@ -278,7 +278,7 @@ interface NetApi {
     @FormUrlEncoded
     @POST("api/user/CheckName")
     suspend fun checkEmail(
-        @Field("name") txt: String,
+        @Field("name") txt: String?,
         @Field("type") type: Int = 1,
         @Field("uid") uid: String = UserInfo.user.uid ?: "",
     ): ApiResponse<Any>
@@ -293,7 +293,7 @@ interface NetApi {
     @FormUrlEncoded
     @POST("api/user/CheckName")
     suspend fun checkIdCardNum(
-        @Field("name") txt: String,
+        @Field("name") txt: String?,
         @Field("type") type: Int = 2,
         @Field("uid") uid: String = UserInfo.user.uid ?: "",
     ): ApiResponse<Any>
@@ -309,7 +309,7 @@ interface NetApi {
     @FormUrlEncoded
     @POST("api/user/CheckName")
     suspend fun checkSheHuiXinYongDaiMa(
-        @Field("name") txt: String,
+        @Field("name") txt: String?,
         @Field("type") type: Int = 3,
         @Field("uid") uid: String = UserInfo.user.uid ?: "",
     ): ApiResponse<Any>
@@ -322,7 +322,7 @@ interface NetApi {
     @FormUrlEncoded
     @POST("api/login/SetOpenAuth")
     suspend fun checkThirdCode(
-        @Field("openid") openid: String,
+        @Field("openid") openid: String?,
     ): ApiResponse<UserInfo>
 
 
@@ -394,7 +394,7 @@ interface NetApi {
     @FormUrlEncoded
     @POST("api/video/SendAllMsg")
     suspend fun messageOfferSend(
-        @Field("fjinfo") fjinfo: String,
+        @Field("fjinfo") fjinfo: String?,
         @Field("pid") pid: Int,
         @Field("type") type: Int = 1,
         @Field("uid") uid: String = UserInfo.user.uid ?: "",
@@ -407,7 +407,7 @@ interface NetApi {
     suspend fun getZhiWeiDetial(
         @Field("id") id: String,
         @Field("uid") uid: String = UserInfo.user.uid ?: "",
-        @Field("pid") pid: String = "",
+        @Field("pid") pid: String? = "",
     ): ApiResponse<RespZhiWeiDetial>
 
 
@@ -497,10 +497,10 @@ interface NetApi {
     @FormUrlEncoded
     @POST("api/index/index")
     suspend fun searchSelectMoreZhaoPin(  //搜索招聘
-        @Field("gzjy") gzjy: String = "",// 工作经验
-        @Field("minprice") minprice: String = "", // 最低工资
-        @Field("maxprice") maxprice: String = "", // 最高工资
-        @Field("xlname") xlname: String = "",// 学历
+        @Field("gzjy") gzjy: String? = "",// 工作经验
+        @Field("minprice") minprice: String? = "", // 最低工资
+        @Field("maxprice") maxprice: String? = "", // 最高工资
+        @Field("xlname") xlname: String? = "",// 学历
         @Field("page") page: Int,
         @Field("nc") nc: Int = 1,// 搜索类型
         @Field("limit") limit: Int = 20,
@@ -515,13 +515,13 @@ interface NetApi {
     @FormUrlEncoded
     @POST("api/index/index")
     suspend fun searchMoreSelectYingPin( //搜索更多应聘者
-        @Field("minage") minage: String = "",//最低年龄
-        @Field("maxage") maxage: String = "",//最大年龄
-        @Field("sex") sex: String = "",//性别 1 为男 0 为女
-        @Field("gzjy") gzjy: String = "",// 工作经验
-        @Field("minprice") minprice: String = "", // 最低工资
-        @Field("maxprice") maxprice: String = "", // 最高工资
-        @Field("xlname") xlname: String = "",// 学历
+        @Field("minage") minage: String? = "",//最低年龄
+        @Field("maxage") maxage: String? = "",//最大年龄
+        @Field("sex") sex: String? = "",//性别 1 为男 0 为女
+        @Field("gzjy") gzjy: String? = "",// 工作经验
+        @Field("minprice") minprice: String? = "", // 最低工资
+        @Field("maxprice") maxprice: String? = "", // 最高工资
+        @Field("xlname") xlname: String? = "",// 学历
 
         @Field("page") page: Int,// 游标分页 查询条件
         @Field("nc") nc: Int = 2,// 搜索类型
@@ -641,16 +641,16 @@ interface NetApi {
     @FormUrlEncoded
     @POST("api/user/positionList")
     suspend fun addNewJob( //添加岗位、编辑岗位
-        @Field("id") id: String,
-        @Field("name") name: String,//岗位名称
-        @Field("zzid") zzid: String,//岗位类型id
-        @Field("address") address: String,//城市名称
-        @Field("addrinfo") addrinfo: String,//城市id
-        @Field("minprice") minprice: String,//最小工资
-        @Field("maxprice") maxprice: String,//最大工资
-        @Field("xlname") xlname: String,//学历
-        @Field("gzjyname") gzjyname: String,//工作经验
-        @Field("zztext") zztext: String,// 职位描述
+        @Field("id") id: String?,
+        @Field("name") name: String?,//岗位名称
+        @Field("zzid") zzid: String?,//岗位类型id
+        @Field("address") address: String?,//城市名称
+        @Field("addrinfo") addrinfo: String?,//城市id
+        @Field("minprice") minprice: String?,//最小工资
+        @Field("maxprice") maxprice: String?,//最大工资
+        @Field("xlname") xlname: String?,//学历
+        @Field("gzjyname") gzjyname: String?,//工作经验
+        @Field("zztext") zztext: String?,// 职位描述
         @Field("uid") uid: String = UserInfo.user.uid ?: ""
     ): ApiResponse<Any>
 
@@ -662,7 +662,7 @@ interface NetApi {
     @FormUrlEncoded
     @POST("api/user/positionList") //删除岗位
     suspend fun delJob(
-        @Field("id") id: String,
+        @Field("id") id: String?,
         @Field("isdel") name: String = "1",//是否删除
         @Field("uid") uid: String = UserInfo.user.uid ?: ""
     ): ApiResponse<Any>
@@ -810,7 +810,7 @@ interface NetApi {
     @POST("api/index/SetGuanzhuInfo")// 关注取关
     suspend fun guanZhu(
         @Field("pid") pid: String,
-        @Field("isnowlevel") isnowlevel: String = "",// 关注取关
+        @Field("isnowlevel") isnowlevel: String? = "",// 关注取关
         @Field("uid") uid: String = UserInfo.user.uid ?: "",
     ): ApiResponse<Any>
 

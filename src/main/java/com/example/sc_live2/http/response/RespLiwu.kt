@@ -5,5 +5,5 @@ import com.example.sc_live2.bean.LiWuInfo
 import java.util.ArrayList
 
 class RespLiwu {
-    var liwu: ArrayList<LiWuInfo?>? = null
+    var liwu: ArrayList<LiWuInfo>? = null
 }

@@ -135,7 +135,7 @@ class MyGuanZhuListDialog(val mActivity: FragmentActivity) :
                     // The old rows are cleared only on code 1. Any other code, or a missing body
                     // (code is then null), keeps the previous list and shows the error toast.
                     if (code == 1) {
-                        innerAdapter?.getDataSource_2()?.clear()
+                        innerAdapter?.dataSource_2?.clear()
 
                         // If code is 1 but data is null, the list stays empty after the clear
                         // above.
@@ -165,7 +165,7 @@ class MyGuanZhuListDialog(val mActivity: FragmentActivity) :
     private fun updateList(it: ArrayList<GuanZhuInfo>) {
 
         Log.e(Config.TAG, "获取直播间用户列表成功=" + GsonUtils.toJson(it))
-        innerAdapter?.getDataSource_2()?.addAll(it)
+        innerAdapter?.dataSource_2?.addAll(it)
         innerAdapter?.notifyDataSetChanged()
     }
 
@@ -211,7 +211,7 @@ class MyGuanZhuListDialog(val mActivity: FragmentActivity) :
 
         override fun onBindViewHolder(holder: LiveViewHolder, itemData: GuanZhuInfo) {
             val logo = holder.getView(R.id.logo) as RoundedImageView?
-            val laba = holder.getView(R.id.statue)
+            val laba = holder.getView<View>(R.id.statue)
 
             logo?.let {
                 ImageLoader.load(itemData.logo, it)
@@ -220,7 +220,7 @@ class MyGuanZhuListDialog(val mActivity: FragmentActivity) :
                 setIsZhiBoIng(itemData.islive == "1", it, laba!!)
             }
 
-            holder.getView(R.id.name)?.let {
+            holder.getView<View>(R.id.name)?.let {
                 (it as TextView).text = itemData.name
             }
 
@@ -229,7 +229,7 @@ class MyGuanZhuListDialog(val mActivity: FragmentActivity) :
                 it.text = itemData.isnowlevelname
             }
 
-            holder.getView(R.id.bt)?.let {
+            holder.getView<View>(R.id.bt)?.let {
                 (it as TextView).setOnClickListener {
                     // The row's isnowlevel is passed as is, and may be null.
                     apply(itemData.uid, itemData.isnowlevel)

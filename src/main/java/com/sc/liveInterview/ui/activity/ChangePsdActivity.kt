@@ -63,7 +63,7 @@ class ChangePsdActivity : BaseActivity<ChangePsdViewModel, ActivityChangePsdBind
                 // LoginActivity is started before everything else is finished, so there is a
                 // screen left once the other activities close.
                 startActivity(Intent(this, LoginActivity::class.java))
-                ActivityManagerSc.getInstance().finishAllActivityWithOut(LoginActivity::class)
+                ActivityManagerSc.instance.finishAllActivityWithOut(LoginActivity::class)
             })
         }
     }

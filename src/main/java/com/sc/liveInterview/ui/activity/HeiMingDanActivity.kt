@@ -75,7 +75,7 @@ class HeiMingDanActivity : BaseActivity<HeiMingDanViewModel, ActivityHeiMingDanB
         mViewModel.blackResult.observe(this) {
             parseState(it, { resp ->
                 page = 1
-                mAdapter.setNewInstance(resp)
+                mAdapter.setNewInstance(resp?.toMutableList())
                 if (resp != null && resp.isNotEmpty()) {
                     mDatabind.empty.gone()
                 } else {

@@ -89,7 +89,7 @@ class JianLiBaseMsgEditActivity : BaseActivity<MyJianLiViewModel, ActivityEditJi
         }
 
         fun selectYears() {
-            val years: MutableList<String> = ArrayList()
+            val years: ArrayList<String> = ArrayList()
             // The range 0..20 is inclusive, giving 21 choices from "0年" to "20年".
             for (i in 0..20) {
                 years.add("${i}年")
@@ -126,7 +126,7 @@ class JianLiBaseMsgEditActivity : BaseActivity<MyJianLiViewModel, ActivityEditJi
                     }
 
                     override fun onLocate(isUserClick: Boolean) {
-                        LocationManagerSC.instance.getLocation(
+                        LocationManagerSC.getInstance().getLocation(
                             this@JianLiBaseMsgEditActivity,
                             true,
                             object : LocationListener {
@@ -144,7 +144,7 @@ class JianLiBaseMsgEditActivity : BaseActivity<MyJianLiViewModel, ActivityEditJi
         }
 
         fun selectXueLi() {
-            val mXueLi: MutableList<String> = ArrayList()
+            val mXueLi: ArrayList<String> = ArrayList()
             mXueLi.add("小学")
             mXueLi.add("初中")
             mXueLi.add("高中")
@@ -158,7 +158,7 @@ class JianLiBaseMsgEditActivity : BaseActivity<MyJianLiViewModel, ActivityEditJi
         }
 
         fun positionState() {
-            val mXueLi: MutableList<String> = ArrayList()
+            val mXueLi: ArrayList<String> = ArrayList()
             mXueLi.add("求职")
             mXueLi.add("暂不求职")
             DialogUtil.showOneListSelector(this@JianLiBaseMsgEditActivity, "求职状态", mXueLi) {
@@ -338,7 +338,7 @@ class JianLiBaseMsgEditActivity : BaseActivity<MyJianLiViewModel, ActivityEditJi
             FileUtils.uploadFilesExecute("https://app.example/api/upload/uploadAll", list,
                 object : UpLoadFileListener {
                     override fun success(response: ArrayList<String>?) {
-                        loge("$currentUpLoad上传成功：${response?.toJson() ?: ""}")
+                        loge("${currentUpLoad}上传成功：${response?.toJson() ?: ""}")
                         try {
                             // The result lists the newly uploaded URLs first, then the http paths
                             // already kept in the adapter, e.g. response [a, b] plus kept c gives
@@ -364,7 +364,7 @@ class JianLiBaseMsgEditActivity : BaseActivity<MyJianLiViewModel, ActivityEditJi
                     }
 
                     override fun failed(errorMsg: String?) {
-                        loge("$currentUpLoad上传失败：${errorMsg}")
+                        loge("${currentUpLoad}上传失败：${errorMsg}")
                     }
 
                     override fun progress(

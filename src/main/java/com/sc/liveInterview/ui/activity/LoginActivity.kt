@@ -263,7 +263,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
             // Agreement is saved before initThread, so that startup work runs only after consent
             // and the dialog is not shown again.
             CacheUtil.setIsAgree(true)
-            App.getInstance().initThread()
+            App.instance.initThread()
         }
 
     }

@@ -124,7 +124,7 @@ class MesDetailActivity : BaseActivity<MessageViewModel, ActivityMesDetialBindin
                     for (mMesDetial in mDatalist) {
                         // Each item is given its own item type so the adapter can pick a layout
                         // per message.
-                        mMesDetial.setItemType(mMesDetial.itemType())
+                        mMesDetial.itemType = mMesDetial.itemType()
                     }
 
                     mAdapter.setNewInstance(mDatalist)

@@ -99,7 +99,7 @@ class MyAddJobActivity : BaseActivity<JobViewModel, ActivityMyAddJobBinding>(),
         }
 
         fun selectXueLi() {
-            val list = mutableListOf<String>()
+            val list = arrayListOf<String>()
             list.add("小学")
             list.add("初中")
             list.add("高中")
@@ -116,7 +116,7 @@ class MyAddJobActivity : BaseActivity<JobViewModel, ActivityMyAddJobBinding>(),
         }
 
         fun selectJingYan() {
-            val list = mutableListOf<String>()
+            val list = arrayListOf<String>()
             // The range 0..20 is inclusive, giving 21 entries from "0年" to "20年".
             for (i in 0..20) {
                 list.add("$i" + "年")

@@ -104,7 +104,7 @@ class MyAttentionActivity : BaseActivity<MyAttentionViewModel, ActivityMyAttenti
             parseState(resultState, {
                 // Null data keeps the current list as it is.
                 if (it != null) {
-                    mAdapter.setNewInstance(it)
+                    mAdapter.setNewInstance(it.toMutableList())
                 }
             })
         })

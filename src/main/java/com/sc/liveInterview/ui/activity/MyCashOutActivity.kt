@@ -56,13 +56,13 @@ class MyCashOutActivity : BaseActivity<WithdrawVM, ActivityMyCashOutBinding>() {
 
     override fun createObserver() {
         super.createObserver()
-        infoVm.getUserInfo().observe(this, Observer {
+        infoVm.userInfo.observe(this, Observer {
             it ?: return@Observer
             // A null balance counts as 0.0, so withdraw-all then fills in "0.0".
             MAX_MONEY = it.money?.toDouble() ?: 0.0
             mDatabind.tvTotalMoney.text = "金币余额" + MAX_MONEY
         })
-        mViewModel.getWithdrawResult().observe(this, Observer {
+        mViewModel.withdrawResult.observe(this, Observer {
             // On success the captured amounts go to the result page, and this page finishes so
             // Back does not return to the form.
             parseState(it, { data ->
@@ -77,7 +77,7 @@ class MyCashOutActivity : BaseActivity<WithdrawVM, ActivityMyCashOutBinding>() {
             })
         })
 
-        exchangeVm.getExchangResult().observe(this, Observer {
+        exchangeVm.exchangResult.observe(this, Observer {
             parseState(it, { data ->
                 data?.let {
                     mDatabind.tvInput0.text = "手续费" + data.lv + "元，实际到账"

@@ -242,7 +242,7 @@ class MyJianLiSetActivity : BaseActivity<MyJianLiViewModel, ActivityMyJianLiSetB
         optionList.add(TieBean("一键隐藏", 2))
         val dialog: BuildBean? = DialogUtil.showMdBottomSheet(this,
             "", "取消", optionList, 5,
-            object : DialogUIItemListener {
+            object : DialogUIItemListener() {
                 override fun onItemClick(text: CharSequence?, tag: Int) {
                     when(tag){
                         // Every field and every list entry is shown locally, then a single request

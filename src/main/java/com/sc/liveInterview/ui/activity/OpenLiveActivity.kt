@@ -143,7 +143,7 @@ class OpenLiveActivity : BaseActivity<LiveViewModel, ActivityOpenLiveBinding>(),
         }
         // Live type is 1 for type1 and 0 for any other checked button.
         val liveType = if (mDatabind.typeRG.checkedRadioButtonId==R.id.type1)1 else 0
-        HttpRequest.openLive(this,UserInfo.user.uid,LiveRoleUtils.liveRole,imageFilePath,mDatabind.content.text.toString(),liveType)
+        HttpRequest.openLive(this,UserInfo.user.uid,LiveRoleUtils.getLiveRole(),imageFilePath,mDatabind.content.text.toString(),liveType)
     }
 
     override fun createObserver() {

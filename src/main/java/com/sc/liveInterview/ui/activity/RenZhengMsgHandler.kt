@@ -32,7 +32,7 @@ class RenZhengMsgHandler(private val zheng: UserInfoZhaoPinActivityRenZheng) : (
             // The cached user is updated and saved before any images are read, so it holds the new
             // base info even if a later step throws.
             val bean = UserInfo.getUser();
-            bean.setBaseInfo(it)
+            bean.baseInfo = it
             UserInfo.saveUser(bean)
             // Each image field is a comma separated list; entries are inserted before the adapter's last item
             val imagesValue = it.images
@@ -47,7 +47,7 @@ class RenZhengMsgHandler(private val zheng: UserInfoZhaoPinActivityRenZheng) : (
                         // list must already hold at least one item. For example, "a,,b" into
                         // [tail] gives [a, b, tail], because empty pieces are skipped. Entries are
                         // appended, not replaced, so each call adds them again.
-                        zheng.mZhiZhaoAdapter.getData().add(zheng.mZhiZhaoAdapter.getData().size - 1, beanMedia);
+                        zheng.mZhiZhaoAdapter.data.add(zheng.mZhiZhaoAdapter.data.size - 1, beanMedia);
                     }
                 }
             }
@@ -59,7 +59,7 @@ class RenZhengMsgHandler(private val zheng: UserInfoZhaoPinActivityRenZheng) : (
                         val beans = LocalMedia();
                         beans.realPath = s
                         val beanMedia = SelectedFileAdapter.MediaBean(beans, 11);
-                        zheng.mLogoAdapter.getData().add(zheng.mLogoAdapter.getData().size - 1, beanMedia);
+                        zheng.mLogoAdapter.data.add(zheng.mLogoAdapter.data.size - 1, beanMedia);
                     }
                 }
             }
@@ -71,7 +71,7 @@ class RenZhengMsgHandler(private val zheng: UserInfoZhaoPinActivityRenZheng) : (
                         val beans = LocalMedia();
                         beans.realPath = s
                         val beanMedia = SelectedFileAdapter.MediaBean(beans, 11);
-                        zheng.mShiMingAdapter.getData().add(zheng.mShiMingAdapter.getData().size - 1, beanMedia);
+                        zheng.mShiMingAdapter.data.add(zheng.mShiMingAdapter.data.size - 1, beanMedia);
                     }
                 }
             }
@@ -83,7 +83,7 @@ class RenZhengMsgHandler(private val zheng: UserInfoZhaoPinActivityRenZheng) : (
                         val beans = LocalMedia();
                         beans.realPath = s
                         val beanMedia = SelectedFileAdapter.MediaBean(beans, 11);
-                        zheng.mZaiZhiAdapter.getData().add(zheng.mZaiZhiAdapter.getData().size - 1, beanMedia);
+                        zheng.mZaiZhiAdapter.data.add(zheng.mZaiZhiAdapter.data.size - 1, beanMedia);
                     }
                 }
             }
@@ -145,7 +145,7 @@ class RenZhengMsgHandler(private val zheng: UserInfoZhaoPinActivityRenZheng) : (
                     "1" -> {
                         zheng.canEdit = false;
                         // Only the approved state sets success.
-                        zheng.success = 1
+                        zheng.isSuccess = 1
                         zheng.changeEditStatue()
                         zheng.mDatabind.staTxt.text = "审核通过"
                         zheng.mDatabind.statuDes.text = "审核时间:" + it.checkstime

@@ -9,7 +9,7 @@ import com.sc.liveInterview.R
 import com.sc.liveInterview.base.BaseActivity
 import com.sc.liveInterview.databinding.ActivityScanDownBinding
 import com.sc.liveInterview.ext.requestPermission
-import com.sc.liveInterview.share.ShareUtils
+import com.example.sc_live2.share.ShareUtils
 import com.sc.liveInterview.ui.viewmodel.ScanDownloadViewModel
 import com.sc.liveInterview.utils.BitmapUtil
 import com.sc.liveInterview.utils.ImageLoadUtil

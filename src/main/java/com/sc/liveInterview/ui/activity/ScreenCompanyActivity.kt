@@ -80,7 +80,7 @@ class ScreenCompanyActivity : BaseActivity<BaseViewModel, ActivityScreenCompanyB
 
             // checkedCity is changed only by onPick; initView reads this cache back into tvCity on
             // the next opening.
-            CacheUtil.currentSelectCity = checkedCity
+            CacheUtil.currentSelectCity = checkedCity ?: ""
             val intent = Intent()
             intent.putExtra("address", mDatabind.tvCity.text)
             intent.putExtra("jingyan", workTime)

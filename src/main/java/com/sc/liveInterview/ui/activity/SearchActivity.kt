@@ -29,7 +29,7 @@ import com.sc.liveInterview.ext.visible
 import com.sc.liveInterview.ui.viewmodel.HomeFragmentViewModel
 import com.sc.liveInterview.ui.viewmodel.SearchActivityViewModel
 import com.sc.liveInterview.utils.CacheUtil
-import com.sc.liveInterview.utils.InputUtils
+import com.example.sc_live2.util.InputUtils
 import com.sc.liveInterview.utils.LiveRoleUtils
 import com.sc.liveInterview.utils.StatusBarUtil
 import com.sc.liveInterview.weight.ListEmptyView
@@ -354,7 +354,7 @@ class SearchActivity : BaseActivity<SearchActivityViewModel, ActivitySearchBindi
 
         fun clearHistory() {
             // The history is cleared only from the dialog's confirm callback.
-            DialogUtil.showNormalDialog(this@SearchActivity, "", "是否要清空历史记录？", null, "清空",
+            DialogUtil.showNormalDialog(this@SearchActivity, "", "是否要清空历史记录？", "取消", "清空",
                     false, {
 
                 CacheUtil.clearSearchHistoryData()

@@ -20,7 +20,7 @@ import com.sc.liveInterview.ext.invisible
 import com.sc.liveInterview.ext.visible
 import com.sc.liveInterview.ui.viewmodel.HomeFragmentViewModel
 import com.sc.liveInterview.ui.viewmodel.SearchActivityViewModel
-import com.sc.liveInterview.utils.InputUtils
+import com.example.sc_live2.util.InputUtils
 import com.sc.liveInterview.utils.LiveRoleUtils
 import com.sc.liveInterview.utils.StatusBarUtil
 import com.sc.liveInterview.weight.ListEmptyView

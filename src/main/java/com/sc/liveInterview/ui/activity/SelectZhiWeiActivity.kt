@@ -15,7 +15,7 @@ import com.sc.liveInterview.entity.ZhiWeiItem
 import com.sc.liveInterview.ext.gone
 import com.sc.liveInterview.ext.visible
 import com.sc.liveInterview.ui.viewmodel.ZhiWeiDetailViewModel
-import com.sc.liveInterview.utils.InputUtils
+import com.example.sc_live2.util.InputUtils
 import com.sc.liveInterview.weight.ListEmptyView
 import java.io.Serializable
 import me.hgj.jetpackmvvm.ext.parseState

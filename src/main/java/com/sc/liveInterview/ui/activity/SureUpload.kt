@@ -80,7 +80,7 @@ internal suspend fun sureUpload(
         click.upload(showUpLoadDialog, 5)
     } else {
         // With no new video, reuse the saved profile value, or "" when there is none.
-        activity.uploadResult5 = UserInfo.user.getBaseInfo()?.video ?: ""
+        activity.uploadResult5 = UserInfo.user.baseInfo?.video ?: ""
     }
 
     // The returned job is not joined; the apply block runs in this suspend function, not inside

@@ -29,7 +29,7 @@ class SystemSetActivity : BaseActivity<SystemSetViewModel, ActivitySyssetBinding
         }
 
         fun logout() {
-            DialogUtil.showNormalDialog(this@SystemSetActivity, "温馨提示", "确定要退出登录吗？" , null, null, false, {
+            DialogUtil.showNormalDialog(this@SystemSetActivity, "温馨提示", "确定要退出登录吗？" , "取消", "确认", false, {
                 // The logout request is only started here. Local user data is cleared straight
                 // after, without waiting for its result.
                 mViewModel.loginOut()
@@ -38,7 +38,7 @@ class SystemSetActivity : BaseActivity<SystemSetViewModel, ActivitySyssetBinding
                 startActivity(Intent(this@SystemSetActivity,LoginActivity::class.java))
                 // LoginActivity is started before the other screens are finished, so the login
                 // screen is the one that stays open after the cleanup.
-                ActivityManagerSc.getInstance().finishAllActivityWithOut(LoginActivity::class)
+                ActivityManagerSc.instance.finishAllActivityWithOut(LoginActivity::class)
             })
         }
 
@@ -55,14 +55,14 @@ class SystemSetActivity : BaseActivity<SystemSetViewModel, ActivitySyssetBinding
                 5 -> WebActivityNormal.startWithUrl(this@SystemSetActivity, "隐私政策", "http://app.example/api/article/xieyiall?id=1")
                 6 -> WebActivityNormal.startWithUrl(this@SystemSetActivity, "联系我们", "http://app.example/api/article/xieyiall?id=5")
                 12 -> {
-                    DialogUtil.showNormalDialog(this@SystemSetActivity, "重要提示", "注销后将清除所有数据，确定要注销账号吗？" , null, null, false, {
+                    DialogUtil.showNormalDialog(this@SystemSetActivity, "重要提示", "注销后将清除所有数据，确定要注销账号吗？" , "取消", "确认", false, {
                         // Deleting the account calls loginClear instead of loginOut. The local
                         // teardown and return to login then match logout exactly.
                         mViewModel.loginClear()
                         UserInfo.clearUserInfo()
                         LoginHelper.loginOutInit(this@SystemSetActivity)
                         startActivity(Intent(this@SystemSetActivity,LoginActivity::class.java))
-                        ActivityManagerSc.getInstance().finishAllActivityWithOut(LoginActivity::class)
+                        ActivityManagerSc.instance.finishAllActivityWithOut(LoginActivity::class)
                     })
                 }
             }

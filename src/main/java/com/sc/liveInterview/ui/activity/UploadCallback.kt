@@ -185,10 +185,7 @@ class UploadCallback(
         // Progress may be reported off the main thread, so the dialog is updated on Main. The job
         // belongs to the view model's scope.
         activity.mViewModel.viewModelScope.launch(Dispatchers.Main) {
-            showUpLoadDialog.showUploadProgress(
-                "正在上传${click.currentUpLoad}",
-                (overallProgress).toFloat()
-            )
+            showUpLoadDialog.setMsg("正在上传${click.currentUpLoad}${(overallProgress * 100).toInt()}%")
         }
     }
 }

@@ -23,7 +23,6 @@ import com.sc.liveInterview.utils.FileUtils
 import com.sc.liveInterview.utils.ImageLoadUtil
 import com.sc.liveInterview.utils.PicVideoSelector
 import com.sc.liveInterview.utils.PickerCityUtils
-import com.sc.liveInterview.utils.UpLoadFileListener
 import com.sc.liveInterview.utils.regex.RegexCheckUtils
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -247,13 +246,7 @@ class UserInfoZhaoPinActivityRenZheng : BaseActivity<UploadMsgViewModel, Activit
         fun selectAddress() {
             PickerCityUtils.checkCity(
                 this@UserInfoZhaoPinActivityRenZheng,
-                object : PickerCityUtils.OnPickedListener {
-                    override fun onPicked(province: String, city: String, county: String) {
-                        // Parts are joined with no separator, e.g. "A省" + "B市" + "C区" gives
-                        // "A省B市C区".
-                        mDatabind.address.text = "$province$city$county"
-                    }
-                }
+                AddressPickedListener(this@UserInfoZhaoPinActivityRenZheng)
             )
         }
 
@@ -448,25 +441,7 @@ class UserInfoZhaoPinActivityRenZheng : BaseActivity<UploadMsgViewModel, Activit
             FileUtils.uploadFilesExecute(
                 "https://app.example/api/upload/uploadAll",
                 putList,
-                object : UpLoadFileListener {
-                    override fun onSuccess(result: String) {
-                        // Each result is kept in the field matching its type, e.g. type 3 goes to
-                        // uploadResult3.
-                        when (type) {
-                            1 -> uploadResult1 = result
-                            2 -> uploadResult2 = result
-                            3 -> uploadResult3 = result
-                            4 -> uploadResult4 = result
-                            5 -> uploadResult5 = result
-                        }
-                    }
-
-                    override fun onFailed(msg: String) {
-                        // The dismiss is posted to the UI thread because this callback may arrive
-                        // on the IO thread the upload was started from.
-                        runOnUiThread { showUpLoadDialog.dismiss() }
-                    }
-                }
+                UploadCallback(this, type, this@UserInfoZhaoPinActivityRenZheng, showUpLoadDialog)
             )
         }
 
@@ -579,7 +554,7 @@ class UserInfoZhaoPinActivityRenZheng : BaseActivity<UploadMsgViewModel, Activit
 
     }
 
-    private fun changeEditStatue() {
+    fun changeEditStatue() {
         if (canEdit) {
             mDatabind.sure.visible()
         } else {

@@ -8,7 +8,7 @@ import com.fg.dialog.DialogUtil
 import com.sc.liveInterview.R
 import com.sc.liveInterview.base.BaseActivity
 import com.sc.liveInterview.databinding.ActivityWebArticleBinding
-import com.sc.liveInterview.share.ShareUtils
+import com.example.sc_live2.share.ShareUtils
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 
 class WebActivityArticleNormal : BaseActivity<BaseViewModel, ActivityWebArticleBinding>() {

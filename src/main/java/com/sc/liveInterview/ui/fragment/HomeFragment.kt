@@ -135,7 +135,7 @@ class HomeFragment : BaseFragment<HomeFragmentViewModel, FragmentHomeBinding>() 
 
     private fun getData(loading: Boolean) {
         // The city label is refreshed from the cache before each request.
-        mDatabind.city.text = CacheUtil.getCurrentSelectCity()
+        mDatabind.city.text = CacheUtil.currentSelectCity
         mViewModel.getHomeData(loading)
     }
 
@@ -180,12 +180,12 @@ class HomeFragment : BaseFragment<HomeFragmentViewModel, FragmentHomeBinding>() 
                         if (mYingpinlist[position].isgz == 0) {
                             mViewModel.guanZhu(
                                 mYingpinlist[position].pid ?: "",
-                                Role.ROLE_YING_PIN.getRoleId().toString()
+                                Role.ROLE_YING_PIN.roleId.toString()
                             )
                         } else {
                             mViewModel.cancelGuanZhu(
                                 mYingpinlist[position].pid ?: "",
-                                Role.ROLE_YING_PIN.getRoleId().toString()
+                                Role.ROLE_YING_PIN.roleId.toString()
                             )
                         }
                     }
@@ -280,8 +280,8 @@ class HomeFragment : BaseFragment<HomeFragmentViewModel, FragmentHomeBinding>() 
                 .setOnPickListener(object : OnPickListener {
                     // Persist the pick first so the label and the reload both read the new city.
                     override fun onPick(position: Int, data: City) {
-                        CacheUtil.setCurrentSelectCity(data.getName())
-                        mDatabind.city.text = CacheUtil.getCurrentSelectCity()
+                        CacheUtil.currentSelectCity = data.getName()
+                        mDatabind.city.text = CacheUtil.currentSelectCity
                         mViewModel.getHomeData(true)
                     }
 

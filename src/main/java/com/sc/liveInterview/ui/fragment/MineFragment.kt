@@ -84,6 +84,7 @@ class MineFragment : BaseFragment<MineFragmentModel, FragmentMineBinding>() {
                 // For this role the whole row is hidden, so the label set above is never seen.
                 mDatabind.tvJianLi.visibility = View.GONE
             }
+            else -> {}
         }
     }
 
@@ -112,11 +113,11 @@ class MineFragment : BaseFragment<MineFragmentModel, FragmentMineBinding>() {
         fun logout() {
             // The user is cleared before LoginActivity starts. It starts before the other
             // activities are finished, so the task is never left empty.
-            DialogUtil.showNormalDialog(activity, "温馨提示", "确定要退出登录吗？", sureBlock = {
+            DialogUtil.showNormalDialog(activity, "温馨提示", "确定要退出登录吗？", sureClick = {
                 UserInfo.clearUserInfo()
 
                 startActivity(Intent(activity, LoginActivity::class.java))
-                ActivityManagerSc.getInstance().finishAllActivityWithOut(LoginActivity::class)
+                ActivityManagerSc.instance.finishAllActivityWithOut(LoginActivity::class)
             })
         }
 
@@ -129,6 +130,7 @@ class MineFragment : BaseFragment<MineFragmentModel, FragmentMineBinding>() {
                 Role.ROLE_JIAN_SHANG, Role.ROLE_ZHAO_PIN -> {
                     JumpByRoleManager.jumpUploadMsgByRole(mActivity)
                 }
+                else -> {}
             }
         }
 

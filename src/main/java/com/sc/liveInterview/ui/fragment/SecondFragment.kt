@@ -102,7 +102,7 @@ class SecondFragment : BaseFragment<SecondFragmentModel, FragmentSecondBinding>(
                 HttpRequest.joinLiveRoom(
                     activity,
                     UserInfo.user.uid,
-                    LiveRoleUtils.liveRole,
+                    LiveRoleUtils.getLiveRole(),
                     zbid
                 )
             }

@@ -1,11 +1,14 @@
 package com.sc.liveInterview.ui.viewmodel
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import com.sc.liveInterview.entity.UserInfo
 import com.sc.liveInterview.net.netUtils
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.requestLiveData
 import me.hgj.jetpackmvvm.state.ResultState
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 class LoginViewModel : BaseViewModel() {
     val loginResult = MutableLiveData<ResultState<UserInfo>>()
@@ -49,5 +52,15 @@ class LoginViewModel : BaseViewModel() {
         requestLiveData({
             netUtils.forgotpwd(mobile, code, pwd, checkPwd)
         }, forgotPwd, false, showLoading = true)
+    }
+
+    /**
+     * Runs block on the main thread after delayMillis, unless this view model is cleared first.
+     */
+    fun runDelay(delayMillis: Long, block: () -> Unit) {
+        viewModelScope.launch {
+            delay(delayMillis)
+            block()
+        }
     }
 }

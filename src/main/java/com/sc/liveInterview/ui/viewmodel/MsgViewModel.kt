@@ -12,15 +12,15 @@ class MsgViewModel : BaseViewModel() {
 
     val msgListResult = MutableLiveData<ResultState<RespMsgList>>()
     fun getMsgList(type_: String, page_: Int) {
-        // page_ is sent as pageSize and type_ as pageDate, so callers pass values meant for those
-        // server fields.
-        request({ netUtils.getMsgList(pageSize = page_, pageDate = type_) }, msgListResult, true)
+        // page_ is sent as page and type_ as type, so callers pass values meant for those server
+        // fields.
+        request({ netUtils.getMsgList(page = page_, type = type_) }, msgListResult, true)
     }
 
     val msgDetailResult = MutableLiveData<ResultState<RespMsgDetail>>()
     fun getMsgDetail(type_: String, id_: Int) {
-        // type_ is sent as pushName and id_ as pushId.
-        request({ netUtils.getMsgDetail(pushName = type_, pushId = id_) }, msgDetailResult, true)
+        // type_ is sent as type and id_ as id.
+        request({ netUtils.getMsgDetail(type = type_, id = id_) }, msgDetailResult, true)
     }
 
 }

@@ -1,0 +1,49 @@
+package com.sc.liveInterview.weight
+
+import android.content.Context
+import android.util.AttributeSet
+
+/**
+ * Work experience row of a résumé: company, position, period, salary and job content. Rows of the
+ * preview are built with editable = false.
+ */
+class GongZuoJingLiView(context: Context, attrs: AttributeSet?, id: String, editable: Boolean) :
+    JingLiView(context, attrs, id, editable) {
+
+    constructor(context: Context) : this(context, null, "", true)
+    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, "", true)
+    constructor(context: Context, id: String) : this(context, null, id, true)
+    constructor(context: Context, id: String, editable: Boolean) : this(context, null, id, editable)
+
+    private val tvZhiWei = addLine()
+    private val tvXinZi = addLine()
+    private val tvJobContent = addLine()
+    private var zhiWei = ""
+    private var zhiWei2 = ""
+
+    fun setComName(name: String?) {
+        tvName.text = name ?: ""
+    }
+
+    fun setZhiWei(name: String?) {
+        zhiWei = name ?: ""
+        showZhiWei()
+    }
+
+    fun setZhiWei2(name: String?) {
+        zhiWei2 = name ?: ""
+        showZhiWei()
+    }
+
+    private fun showZhiWei() {
+        tvZhiWei.text = if (zhiWei2.isEmpty()) zhiWei else "$zhiWei-$zhiWei2"
+    }
+
+    fun setXinZi(xinZi: String) {
+        tvXinZi.text = xinZi
+    }
+
+    fun setJobContent(content: String?) {
+        tvJobContent.text = content ?: ""
+    }
+}

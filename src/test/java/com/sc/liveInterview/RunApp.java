@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.sc.liveInterview.net.ServerSetting;
+
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -17,6 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+
+import server.StandInServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -30,7 +34,9 @@ import static org.robolectric.Shadows.shadowOf;
  * Starts the app under Robolectric (its host here), the way a launcher would: App from the
  * manifest, then the launcher activity, following each screen the app itself opens. It prints the
  * texts on each screen and saves a screenshot of it in target/screenshots. With an activity class
- * name (and key=value extras) as arguments, it starts that activity instead.
+ * name (and key=value extras) as arguments, it starts that activity instead. The server stand-in
+ * (stubs/server, with its seed records) runs on a free localhost port, and the app's one server
+ * setting, the system property server.url, points at it.
  * Usage: mvn -q test-compile exec:exec@run-app [-Drun.args="com.x.SomeActivity key=value"]
  */
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +55,10 @@ public class RunApp {
 
     @Test
     public void run() throws Exception {
+        StandInServer server = new StandInServer();
+        server.start(0);
+        System.setProperty(ServerSetting.PROPERTY, server.url());
+        System.out.println("server stand-in at " + server.url());
         String[] args = System.getProperty("run.args", "").trim().split("\\s+");
         Intent intent;
         if (args.length > 0 && !args[0].isEmpty()) {

@@ -1,5 +1,7 @@
 package com.example.sc_live2.http;
 
+import com.sc.liveInterview.net.ServerSetting;
+
 import android.app.Activity;
 import android.util.Log;
 import android.widget.Toast;
@@ -54,7 +56,7 @@ public class HpGo {
 
     public void HttpGo(final Activity activity, String url, HttpParams map, HpCallback callback) {
         showLoading(activity);
-        OkGo.<String>post(url)
+        OkGo.<String>post(ServerSetting.INSTANCE.url(url))
                 .headers("deviceid", JPushInterface.getUdid(activity))
                 .params(map).execute(new StringCallback() {
             @Override
@@ -93,7 +95,7 @@ public class HpGo {
 
     public void HttpGoNoPaser(final Activity activity, String url, HttpParams map, HpCallback callback) {
         showLoading(activity);
-        OkGo.<String>post(url)
+        OkGo.<String>post(ServerSetting.INSTANCE.url(url))
                 .headers("deviceid", JPushInterface.getUdid(activity))
                 .params(map).execute(new StringCallback() {
             @Override

@@ -4,6 +4,8 @@ import com.sc.liveInterview.net.MyHeadInterceptor;
 
 import java.util.concurrent.TimeUnit;
 
+import com.sc.liveInterview.net.ServerSetting;
+
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
@@ -34,6 +36,7 @@ public class NetManager {
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
                 .readTimeout(10, TimeUnit.SECONDS)
                 .writeTimeout(10, TimeUnit.SECONDS)
+                .addInterceptor(ServerSetting.INSTANCE.getInterceptor())
                 .addInterceptor(new HttpLogInterceptor())
                 .addInterceptor(new MyHeadInterceptor())
                 .build();

@@ -9,6 +9,7 @@ import java.util.Date
 import java.util.HashMap
 
 import okhttp3.FormBody
+import com.sc.liveInterview.net.ServerSetting
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
@@ -28,7 +29,7 @@ object TokenLive {
 
 
 
-        val client = OkHttpClient()
+        val client = OkHttpClient.Builder().addInterceptor(ServerSetting.interceptor).build()
         val params = HashMap<String, String>()
         params["uid"] = uid
         val body = FormBody.Builder().add("uid",uid)

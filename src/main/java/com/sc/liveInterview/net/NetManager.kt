@@ -32,6 +32,7 @@ class NetManager : BaseNetworkApi() {
         builder.cache(Cache(File(appContext.cacheDir, "cxk_cache"), 10 * 1024 * 1024L))
         // Interceptors run in the order added, so LogInterceptor sees the request after the
         // headers are set.
+        builder.addInterceptor(ServerSetting.interceptor)
         builder.addInterceptor(MyHeadInterceptor())
         builder.addInterceptor(CacheInterceptor())
         //日志拦截器

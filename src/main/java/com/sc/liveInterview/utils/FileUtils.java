@@ -1,5 +1,7 @@
 package com.sc.liveInterview.utils;
 
+import com.sc.liveInterview.net.ServerSetting;
+
 import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
@@ -49,7 +51,7 @@ public class FileUtils {
      */
     public static String SDPathShow = "手机存储/Download/";
 
-    private static final OkHttpClient client = new OkHttpClient();
+    private static final OkHttpClient client = new OkHttpClient.Builder().addInterceptor(ServerSetting.INSTANCE.getInterceptor()).build();
     private static final ExecutorService executor = Executors.newSingleThreadExecutor();
     private static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
@@ -120,7 +122,7 @@ public class FileUtils {
         executor.execute(() -> {
             HttpURLConnection connection = null;
             try {
-                connection = (HttpURLConnection) new URL(url).openConnection();
+                connection = (HttpURLConnection) new URL(ServerSetting.INSTANCE.url(url)).openConnection();
                 connection.setConnectTimeout(15000);
                 connection.setReadTimeout(15000);
                 if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {

@@ -1,5 +1,7 @@
 package com.sc.liveInterview.utils
 
+import com.sc.liveInterview.net.ServerSetting
+
 import android.webkit.WebView
 import android.webkit.WebViewClient
 
@@ -11,6 +13,6 @@ object WebUtils {
     fun loadWeb(webView: WebView, url: String) {
         webView.settings.javaScriptEnabled = true
         webView.webViewClient = WebViewClient()
-        webView.loadUrl(url)
+        webView.loadUrl(ServerSetting.url(url))
     }
 }

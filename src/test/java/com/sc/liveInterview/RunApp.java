@@ -8,6 +8,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.sc.liveInterview.entity.UserInfo;
 import com.sc.liveInterview.net.ServerSetting;
 
 import org.junit.Test;
@@ -17,30 +20,43 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Starts the app under Robolectric (its host here), the way a launcher would: App from the
- * manifest, then the launcher activity, following each screen the app itself opens. It prints the
- * texts on each screen and saves a screenshot of it in target/screenshots. With an activity class
- * name (and key=value extras) as arguments, it starts that activity instead. The server stand-in
- * (stubs/server, with its seed records) runs on a free localhost port, and the app's one server
- * setting, the system property server.url, points at it.
- * Usage: mvn -q test-compile exec:exec@run-app [-Drun.args="com.x.SomeActivity key=value"]
+ * manifest, then the launcher activity, following each screen the app itself opens; on the main
+ * screen it taps the four tabs in turn. It prints the texts on each screen and saves a screenshot
+ * of it in target/screenshots. The server stand-in (stubs/server, with its seed records) runs on a
+ * free localhost port, and the app's one server setting, the system property server.url, points
+ * at it. Arguments, all optional:
+ *   an activity class name      start it instead of the launcher activity
+ *   key=value, key:int=5, key:bool=true   extras for that activity
+ *   --user=MOBILE               sign in first as that stand-in user (password 123456)
+ *   type:ID=TEXT, tap:ID        then type into / tap the view with that id, in order, following
+ *                               any screen a tap opens
+ * Usage: mvn -q test-compile exec:exec@run-app [-Drun.args="..."]
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp")
 public class RunApp {
 
     public static void main(String[] args) {
@@ -59,33 +75,73 @@ public class RunApp {
         server.start(0);
         System.setProperty(ServerSetting.PROPERTY, server.url());
         System.out.println("server stand-in at " + server.url());
-        String[] args = System.getProperty("run.args", "").trim().split("\\s+");
-        Intent intent;
-        if (args.length > 0 && !args[0].isEmpty()) {
-            intent = new Intent(Intent.ACTION_MAIN).setClassName("com.sc.liveInterview", args[0]);
-            for (int i = 1; i < args.length; i++) {
-                String[] kv = args[i].split("=", 2);
-                intent.putExtra(kv[0], kv.length > 1 ? kv[1] : "");
-            }
-        } else {
-            intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                    .setClassName("com.sc.liveInterview", "com.sc.liveInterview.ui.activity.WelcomeActivity");
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName("com.sc.liveInterview", "com.sc.liveInterview.ui.activity.WelcomeActivity");
+        List<String> steps = new ArrayList<>();
+        for (String arg : System.getProperty("run.args", "").trim().split("\\s+")) {
+            if (arg.isEmpty()) continue;
+            if (arg.startsWith("--user=")) signIn(server, arg.substring(7));
+            else if (arg.startsWith("tap:") || arg.startsWith("type:")) steps.add(arg);
+            else if (arg.contains("=")) putExtra(intent, arg);
+            else intent = new Intent(Intent.ACTION_MAIN).setClassName("com.sc.liveInterview", arg);
         }
-        Activity activity = launch(intent);
-        for (int hop = 0; hop < 5 && activity != null; hop++) {
-            show(activity);
-            if (activity instanceof MainActivity) tapTabs((MainActivity) activity);
+        Activity activity = follow(launch(intent), steps.isEmpty());
+        for (String step : steps) {
+            String[] kv = step.substring(step.indexOf(':') + 1).split("=", 2);
+            View view = activity.findViewById(activity.getResources().getIdentifier(kv[0], "id", activity.getPackageName()));
+            if (view == null) throw new AssertionError("no view with id " + kv[0] + " on " + activity.getClass().getSimpleName());
+            if (step.startsWith("type:")) ((TextView) view).setText(kv.length > 1 ? kv[1] : "");
+            else view.performClick();
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+            Thread.sleep(300);
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            CharSequence toast = ShadowToast.getTextOfLatestToast();
+            if (toast != null) System.out.println("toast: " + toast);
             Intent next = shadowOf(activity).getNextStartedActivity();
-            activity = next == null ? null : launch(next);
+            activity = next == null ? activity : follow(launch(next), false);
+            show(activity, activity.getClass().getSimpleName() + "-" + kv[0]);
+        }
+        server.stop();
+    }
+
+    /** Shows the activity and each screen it opens by itself; on the main screen, taps the tabs. */
+    static Activity follow(Activity activity, boolean tapTabs) throws Exception {
+        for (int hop = 0; hop < 5; hop++) {
+            show(activity);
+            if (tapTabs && activity instanceof MainActivity) tapTabs((MainActivity) activity);
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next == null) return activity;
+            activity = launch(next);
+        }
+        return activity;
+    }
+
+    static void putExtra(Intent intent, String arg) {
+        String[] kv = arg.split("=", 2);
+        if (kv[0].endsWith(":int")) intent.putExtra(kv[0].substring(0, kv[0].length() - 4), Integer.parseInt(kv[1]));
+        else if (kv[0].endsWith(":bool")) intent.putExtra(kv[0].substring(0, kv[0].length() - 5), Boolean.parseBoolean(kv[1]));
+        else intent.putExtra(kv[0], kv[1]);
+    }
+
+    /** Signs in through the stand-in's login and stores the user as LoginActivity does. */
+    static void signIn(StandInServer server, String mobile) throws Exception {
+        FormBody form = new FormBody.Builder().add("mobile", mobile).add("Pwd", "123456").add("type", "1").build();
+        Request request = new Request.Builder().url(server.url() + "/api/login/login").post(form).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            JsonObject answer = new Gson().fromJson(response.body().string(), JsonObject.class);
+            UserInfo.Companion.saveUser(new Gson().fromJson(answer.get("data"), UserInfo.class));
+            System.out.println("signed in as " + mobile + ": " + answer.get("msg"));
         }
     }
 
     /** Creates, starts and resumes the activity the intent names, then lets its own flow run a while. */
-    static Activity launch(Intent intent) throws ClassNotFoundException {
+    static Activity launch(Intent intent) throws Exception {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
-        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        Thread.sleep(300);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         return controller.get();
     }
 
@@ -94,22 +150,32 @@ public class RunApp {
         int[] tabs = {R.id.btm0Tv, R.id.btm1Tv, R.id.btm2Tv, R.id.btm3Tv};
         for (int i = tabs.length - 1; i >= 0; i--) {
             main.findViewById(tabs[i]).performClick();
-            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            Thread.sleep(300);
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             show(main, "MainActivity-tab" + i);
         }
     }
 
-    /** Prints the activity's visible texts and saves a screenshot of it. */
     static void show(Activity activity) throws Exception {
         show(activity, activity.getClass().getSimpleName());
     }
 
+    /** Prints the activity's visible texts and saves a screenshot of it. */
     static void show(Activity activity, String name) throws Exception {
         List<String> texts = new ArrayList<>();
         View root = activity.getWindow().getDecorView();
         collect(root, texts);
         System.out.println("screen " + name + ": " + String.join(" | ", texts));
-        screenshot(root, name);
+        if (root.getWidth() == 0 || root.getHeight() == 0) return;
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File dir = new File("target/screenshots");
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("screenshot target/screenshots/" + name + ".png");
     }
 
     static void collect(View view, List<String> out) {
@@ -122,17 +188,5 @@ public class RunApp {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
         }
-    }
-
-    static void screenshot(View root, String name) throws Exception {
-        if (root.getWidth() == 0 || root.getHeight() == 0) return;
-        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        File dir = new File("target/screenshots");
-        dir.mkdirs();
-        try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        System.out.println("screenshot target/screenshots/" + name + ".png");
     }
 }

@@ -16,4 +16,10 @@ public interface TencentLocation {
     String getProvince();
 
     String getCity();
+
+    String getCityCode();
+
+    String getDistrict();
+
+    String getAddress();
 }

@@ -2,8 +2,9 @@
  * Stand-in for the Tencent location SDK (native, and it needs a device's location service): it
  * reports a fixed place on the given looper, at once and then every request interval until
  * removeUpdates. The place comes from the system properties "stub.location.lat",
- * "stub.location.lng", "stub.location.city" and "stub.location.province", read at each update;
- * without them it is a made-up place.
+ * "stub.location.lng", "stub.location.province", "stub.location.city", "stub.location.citycode",
+ * "stub.location.district" and "stub.location.address", read at each update; without them it is a
+ * made-up place.
  */
 package com.tencent.map.geolocation;
 
@@ -19,6 +20,8 @@ public class TencentLocationManager {
     private static final double DEFAULT_LNG = 110.0;
     private static final String DEFAULT_CITY = "示例市";
     private static final String DEFAULT_PROVINCE = "示例省";
+    private static final String DEFAULT_CITY_CODE = "000000";
+    private static final String DEFAULT_DISTRICT = "示例区";
 
     private static TencentLocationManager instance;
 
@@ -86,6 +89,9 @@ public class TencentLocationManager {
         final double lng = number("stub.location.lng", DEFAULT_LNG);
         final String city = System.getProperty("stub.location.city", DEFAULT_CITY);
         final String province = System.getProperty("stub.location.province", DEFAULT_PROVINCE);
+        final String cityCode = System.getProperty("stub.location.citycode", DEFAULT_CITY_CODE);
+        final String district = System.getProperty("stub.location.district", DEFAULT_DISTRICT);
+        final String address = System.getProperty("stub.location.address", province + city + district);
         return new TencentLocation() {
             @Override
             public String getProvider() {
@@ -110,6 +116,21 @@ public class TencentLocationManager {
             @Override
             public String getCity() {
                 return city;
+            }
+
+            @Override
+            public String getCityCode() {
+                return cityCode;
+            }
+
+            @Override
+            public String getDistrict() {
+                return district;
+            }
+
+            @Override
+            public String getAddress() {
+                return address;
             }
         };
     }

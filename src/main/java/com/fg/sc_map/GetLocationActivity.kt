@@ -89,7 +89,10 @@ class GetLocationActivity : FragmentActivity(), TencentLocationListener {
                 longitude = location.longitude,
                 latitude = location.latitude,
                 province = location.province,
-                city = location.city
+                city = location.city,
+                cityCode = location.cityCode,
+                district = location.district,
+                address = location.address
             )
         )
         if (single) {

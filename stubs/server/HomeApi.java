@@ -68,10 +68,10 @@ final class HomeApi {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject p : newest(st.all("post"))) {
             JsonObject u = st.find("user", str(p, "uid"));
-            if (u == null || blocked(st, me, str(u, "id")) || "3".equals(str(p, "checks"))) continue;
+            if (u == null || blocked(st, me, str(u, "id")) || !"1".equals(str(p, "checks"))) continue;
             if (!inCity(str(p, "address"), addr)) continue;
             if (!has(key, str(p, "name"), str(p, "zzname"), str(p, "zztext"), str(u, "name"))) continue;
-            if (!same(gzjy, str(p, "gzjyname")) || !same(xl, str(p, "xlname"))) continue;
+            if (!yearsFit(gzjy, str(p, "gzjyname")) || !eduFits(xl, str(p, "xlname"))) continue;
             if (!priceFits(min, max, str(p, "minprice"), str(p, "maxprice"))) continue;
             out.add(zhaoPin(st, p, u, me));
         }
@@ -90,7 +90,7 @@ final class HomeApi {
             if (u == null || !"3".equals(level(u)) || blocked(st, me, str(u, "id"))) continue;
             if (!inCity(str(cv, "nowcity"), addr) && !inCity(str(u, "addrinfo"), addr)) continue;
             if (!has(key, str(cv, "nickname"), str(cv, "zztopname"), str(cv, "nowinfo"))) continue;
-            if (!same(gzjy, str(cv, "gznxnum")) || !same(xl, str(cv, "zgxlname"))) continue;
+            if (!yearsFit(gzjy, str(cv, "gznxnum")) || !eduFits(xl, str(cv, "zgxlname"))) continue;
             if (!priceFits(min, max, str(cv, "minprice"), str(cv, "maxprice"))) continue;
             int age = Store.num(str(cv, "yearname").replaceAll("[^0-9]", ""), 0);
             if (minAge > 0 && age < minAge || maxAge > 0 && age > maxAge) continue;
@@ -130,7 +130,7 @@ final class HomeApi {
         int zstatus = zs.matches("\\d+") ? Integer.parseInt(zs) : zs.contains("随时") || zs.contains("离职") ? 0 : 1;
         return o("id", Store.num(str(cv, "id"), 0), "pid", str(u, "id"), "name", orDefault(str(cv, "nickname"), name(u)),
                 "checks", roomState(room), "isgz", follows(st, me, str(u, "id")) ? 1 : 0, "logo", orDefault(str(cv, "logo"), str(u, "logo")),
-                "zwname", str(cv, "zztopname"), "yearinfo", join(str(cv, "yearname"), str(cv, "gznxnum")),
+                "zwname", str(cv, "zztopname"), "yearinfo", join(str(cv, "yearname"), str(cv, "gznxnum").replaceAll("^(\\d+)$", "$1年")),
                 "baseinfo", join(str(cv, "zgxlname"), price(str(cv, "minprice"), str(cv, "maxprice"))),
                 "shareurl", ResumeApi.shareUrl(str(u, "id")), "zbid", str(room, "id"), "zbno", str(room, "id"),
                 "zstatus", zstatus, "ftype", orDefault(str(cv, "ftype"), "0"));
@@ -251,10 +251,42 @@ final class HomeApi {
         return (lo > 0 ? Store.fmt(lo) + "-" : "") + Store.fmt(hi) + unit;
     }
 
+    /**
+     * Salary filter min..max (in k) against a record's lo..hi: -1/-1 (面议) keeps only negotiable
+     * records (no salary above 0); 0/0 keeps all; otherwise the ranges must overlap, and a
+     * negotiable record does not.
+     */
     static boolean priceFits(double min, double max, String lo, String hi) {
         double a = Store.dbl(lo, 0), b = Store.dbl(hi, a);
-        if (min > 0 && b > 0 && b < min) return false;
-        return !(max > 0 && a > max);
+        boolean negotiable = a <= 0 && b <= 0;
+        if (min < 0 && max < 0) return negotiable;
+        if (min <= 0 && max <= 0) return true;
+        if (negotiable) return false;
+        if (min > 0 && Math.max(a, b) < min) return false;
+        return !(max > 0 && (a > 0 ? a : b) > max);
+    }
+
+    /** Experience filter: empty/不限 keeps all; "无工作经验" is 0 years; "N年及以上" at least N; else N years exactly. */
+    static boolean yearsFit(String filter, String value) {
+        if (same(filter, value)) return true;
+        int want = years(filter), have = years(value);
+        if (want < 0 || have < 0) return false;
+        return filter.contains("以上") ? have >= want : have == want;
+    }
+
+    static int years(String v) {
+        if (v.contains("无") || v.contains("应届")) return 0;
+        String d = v.replaceAll("^\\D*(\\d+).*$", "$1");
+        return d.matches("\\d+") ? Integer.parseInt(d) : -1;
+    }
+
+    /** Education filter: empty/不限/不要求 keeps all; 大专 = 专科, 硕士 = 研究生, 博士 = 博士生. */
+    static boolean eduFits(String filter, String value) {
+        return same(filter, value) || edu(filter).equals(edu(value));
+    }
+
+    static String edu(String v) {
+        return v.replace("专科", "大专").replace("研究生", "硕士").replace("博士生", "博士");
     }
 
     static String join(String a, String b) {

@@ -157,6 +157,7 @@ final class LiveApi {
             return ok("已下麦", o("pid", r.s("pid")));
         }
         z.addProperty("status", "2");
+        z.addProperty("closedby", "host");
         setUids(z, "onmic", new ArrayList<>());
         setUids(z, "viewers", new ArrayList<>());
         r.store.remove("mic", x -> str(x, "zbid").equals(str(z, "id")));
@@ -202,9 +203,13 @@ final class LiveApi {
         if (z == null) return fail("直播间不存在");
         String uid = str(me, "id");
         JsonObject req = st.find("mic", micId(z, uid));
-        return ok(o("status", str(z, "status"), "gk_count", String.valueOf(uids(z, "viewers").size()), "price", st.config("micprice", "1"),
-                "score", Store.fmt(st.balance(uid, "score")), "isstatus", uids(z, "onmic").contains(uid) ? "1" : req == null ? "0" : str(req, "status").equals("2") ? "2" : "3",
-                "ischecks", HomeApi.orDefault(str(me, "ischecks"), "0"), "islive", "1".equals(str(z, "status")) ? "1" : "0", "zbno", str(z, "id"),
+        // status: 1 open (waiting or live), 0 ended by its host, 2 closed by anyone else; ischecks: the host
+        // invited this user; islive: this user is on the mic (and should join the channel).
+        boolean closed = "2".equals(str(z, "status"));
+        boolean onMic = uids(z, "onmic").contains(uid);
+        return ok(o("status", !closed ? "1" : "host".equals(str(z, "closedby")) ? "0" : "2", "gk_count", String.valueOf(uids(z, "viewers").size()), "price", st.config("micprice", "1"),
+                "score", Store.fmt(st.balance(uid, "score")), "isstatus", onMic ? "1" : req == null ? "0" : str(req, "status").equals("2") ? "2" : "3",
+                "ischecks", !onMic && req != null && str(req, "status").equals("2") ? "1" : "0", "islive", onMic ? "1" : "0", "zbno", str(z, "id"),
                 "issend", "1", "ftype", HomeApi.orDefault(str(z, "ftype"), "0"), "isclose", "2".equals(str(z, "status")) ? "1" : "0",
                 "isicon", "0", "iconurl", ""));
     }
@@ -213,13 +218,16 @@ final class LiveApi {
         return "mic-" + str(z, "id") + "-" + uid;
     }
 
-    /** GetLiveCheck: whether the user may enter the room. */
+    /** GetLiveCheck: whether the user may enter the room; entering makes the user a viewer (exit_count ends it). */
     static Object check(StandInServer.Req r) {
         JsonObject me = r.user();
         if (me == null) return noUser(r);
         JsonObject z = room(r);
         if (z == null || "2".equals(str(z, "status"))) return fail("直播已结束");
         if (HomeApi.blocked(r.store, me, str(z, "uid"))) return fail("你无法进入该直播间");
+        List<String> v = uids(z, "viewers");
+        if (!v.contains(str(me, "id")) && !str(z, "uid").equals(str(me, "id"))) v.add(str(me, "id"));
+        setUids(z, "viewers", v);
         return ok("可以进入", o("zbid", str(z, "id")));
     }
 
@@ -262,8 +270,10 @@ final class LiveApi {
         if (z == null || "2".equals(str(z, "status"))) return fail("直播已结束");
         String type = r.s("type"), pid = r.s("pid"), uid = str(me, "id");
         boolean host = str(z, "uid").equals(uid);
+        double price = Store.dbl(st.config("micprice", "1"), 1);
         if (type.equals("2")) {
             if (uids(z, "onmic").contains(uid)) return fail("你已在麦上");
+            if ("3".equals(HomeApi.level(me)) && st.balance(uid, "score") < price) return fail("橄榄枝不足");
             st.remove("mic", x -> str(x, "id").equals(micId(z, uid)));
             st.add("mic", o("id", micId(z, uid), "zbid", str(z, "id"), "uid", uid, "status", "0"));
             return ok("已申请上麦", o("zbid", str(z, "id")));
@@ -281,6 +291,10 @@ final class LiveApi {
             JsonObject u = st.find("user", pid);
             for (String other : uids(z, "onmic")) {
                 if (HomeApi.level(st.find("user", other)).equals(HomeApi.level(u))) return fail("该麦位已有人");
+            }
+            if ("0".equals(str(req, "status")) && "3".equals(HomeApi.level(u))) {
+                if (st.balance(pid, "score") < price) return fail("对方橄榄枝不足");
+                st.book(pid, "score", -price, "上麦");
             }
             List<String> mic = uids(z, "onmic");
             mic.add(pid);
@@ -349,7 +363,7 @@ final class LiveApi {
         return ok(o("liwu", out));
     }
 
-    /** da_shang: sends amount x gift to pid in the room, paid in 金币 (or 橄榄枝 for is_glz 1), credited to pid. */
+    /** da_shang: sends amount x gift to pid in the room, paid in 橄榄枝 for is_glz 0 (as the gift grid labels it) or else 金币, credited to pid. */
     static Object sendGift(StandInServer.Req r) {
         Store st = r.store;
         JsonObject me = r.user();
@@ -361,7 +375,7 @@ final class LiveApi {
         String to = HomeApi.orDefault(r.s("pid"), str(z, "uid"));
         if (st.find("user", to) == null) return fail("该用户不存在");
         int amount = Math.max(1, r.i("amount", 1));
-        String kind = Store.num(str(g, "is_glz"), 0) == 1 ? "score" : "money";
+        String kind = Store.num(str(g, "is_glz"), 0) == 0 ? "score" : "money";
         double cost = Store.dbl(str(g, "money"), 0) * amount;
         String uid = str(me, "id");
         if (st.balance(uid, kind) < cost) return fail(kind.equals("score") ? "橄榄枝不足" : "金币不足");
@@ -369,7 +383,7 @@ final class LiveApi {
         st.book(to, kind, cost, "收到" + str(g, "title"));
         st.add("giftlog", o("zbid", str(z, "id"), "uid", uid, "pid", to, "gid", str(g, "id"), "title", str(g, "title"),
                 "amount", amount, "num", Store.fmt(cost), "kind", kind));
-        return gifts(r);
+        return ok("打赏成功", ((StandInServer.Reply) gifts(r)).data);
     }
 
     /** getList: the room's viewers as RoomUser rows. */

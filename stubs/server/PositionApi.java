@@ -21,7 +21,11 @@ final class PositionApi {
         s.on("api/user/positionList", PositionApi::myPosts);
     }
 
-    /** RespZhiWeiDetial of post id, or (pid only) of recruiter pid's newest post; hotlist = the poster's other posts. */
+    /**
+     * RespZhiWeiDetial of post id, or (pid only) of recruiter pid's newest published post; hotlist =
+     * the poster's other published posts. A post not published (checks other than 1) is shown only
+     * to its poster; to others the answer says "未发布".
+     */
     static Object detail(StandInServer.Req r) {
         Store st = r.store;
         JsonObject me = r.user();
@@ -29,8 +33,11 @@ final class PositionApi {
         String pid = p != null ? str(p, "uid") : r.s("pid");
         JsonObject u = st.find("user", pid);
         if (u == null) return fail("该职位不存在");
-        List<JsonObject> theirs = HomeApi.newest(st.where("post", "uid", pid));
-        if (p == null && !theirs.isEmpty()) p = theirs.get(0);
+        boolean mine = me != null && str(me, "id").equals(pid);
+        if (p != null && !mine && !"1".equals(str(p, "checks"))) return fail("该岗位未发布");
+        List<JsonObject> theirs = HomeApi.newest(st.where("post", x -> str(x, "uid").equals(pid) && "1".equals(str(x, "checks"))));
+        if (p == null && theirs.isEmpty()) return fail("该招聘者暂未发布岗位");
+        if (p == null) p = theirs.get(0);
         List<Object> hot = new ArrayList<>();
         for (JsonObject q : theirs) {
             if (q == p) continue;
@@ -39,23 +46,32 @@ final class PositionApi {
         }
         JsonObject room = HomeApi.openRoom(st, pid);
         return ok(o("id", str(p, "id"), "name", str(p, "name"), "logo", str(u, "logo"), "logotop", HomeApi.orDefault(str(u, "gslogo"), str(u, "logo")),
-                "priceinfo", p == null ? "" : HomeApi.price(str(p, "minprice"), str(p, "maxprice")), "address", str(p, "address"),
+                "priceinfo", HomeApi.price(str(p, "minprice"), str(p, "maxprice")), "address", str(p, "address"),
                 "addrinfo", HomeApi.join(str(p, "gzjyname"), str(p, "xlname")), "psname", HomeApi.name(u), "gsname", HomeApi.orDefault(str(u, "name"), HomeApi.name(u)),
-                "pid", pid, "isgz", HomeApi.follows(st, me, pid) ? "1" : "0", "zztext", HomeApi.orDefault(str(p, "zztext"), str(u, "infotext1")),
+                "pid", pid, "isgg", HomeApi.follows(st, me, pid) ? "1" : "0", "zztext", HomeApi.orDefault(str(p, "zztext"), str(u, "infotext1")),
                 "video", str(u, "video"), "hotlist", hot, "zwname", str(p, "zzname"), "videourl", str(u, "video"),
                 "checks", HomeApi.roomState(room), "zbid", Store.num(str(room, "id"), 0)));
     }
 
-    /** Position types as RespZhiWeiList groups with their children; name narrows to matching children. */
+    /**
+     * Position types as RespZhiWeiList groups with their children; with name, the matching children
+     * as flat rows titled "group(child)" (the picker's search list shows and splits that title).
+     */
     static Object types(StandInServer.Req r) {
         Store st = r.store;
-        String name = r.s("name");
+        String name = r.s("name").toLowerCase();
         List<Object> out = new ArrayList<>();
         for (JsonObject top : st.where("category", "pid", "0")) {
             List<Object> kids = new ArrayList<>();
             List<JsonObject> all = st.where("category", "pid", str(top, "id"));
-            for (JsonObject k : all) if (HomeApi.has(name, str(k, "title"), str(top, "title"))) kids.add(Store.pick(k, "id", "title", "pid"));
-            if (!name.isEmpty() && kids.isEmpty()) continue;
+            for (JsonObject k : all) {
+                if (name.isEmpty()) kids.add(Store.pick(k, "id", "title", "pid"));
+                else if (str(k, "title").toLowerCase().contains(name) || str(top, "title").toLowerCase().contains(name)) {
+                    out.add(o("id", str(k, "id"), "title", str(top, "title") + "(" + str(k, "title") + ")", "pid", str(top, "id"),
+                            "haschild", "0", "list", new ArrayList<>(), "isCurrentSelect", false));
+                }
+            }
+            if (!name.isEmpty()) continue;
             out.add(o("id", str(top, "id"), "title", str(top, "title"), "pid", "0", "haschild", all.isEmpty() ? "0" : "1",
                     "list", kids, "isCurrentSelect", false));
         }

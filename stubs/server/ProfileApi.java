@@ -16,8 +16,8 @@ final class ProfileApi {
     static final String[] BASE = {"name", "nickname", "sex", "mobile", "zstatus", "infotext", "address", "addrinfo", "zzimages", "logo",
             "images", "smimages", "nimages", "video", "checks", "errorinfo", "creditno", "syno", "infotext1", "gslogo", "checkstime",
             "zztopid", "zztopname"};
-    /** The fields setUserBaseInfo sends. */
-    private static final String[] WRITE = {"name", "nickname", "zztopid", "sex", "mobile", "zstatus", "infotext", "address", "addrinfo",
+    /** The fields setUserBaseInfo sends that are kept (not mobile: the sign-in number stays). */
+    private static final String[] WRITE = {"name", "nickname", "zztopid", "sex", "zstatus", "infotext", "address", "addrinfo",
             "zzimages", "logo", "images", "smimages", "nimages", "video", "creditno", "syno", "infotext1", "gslogo"};
 
     static void register(StandInServer s) {
@@ -30,15 +30,20 @@ final class ProfileApi {
         return st.config("autoapprove", "0").equals("1") ? "1" : "2";
     }
 
-    /** Read (uid, isbase) or write (the 20 fields, told apart by "name" being sent): answers RespUpdataMsg. */
+    /**
+     * Read (uid, isbase) or write (the 20 fields, told apart by "name" being sent): answers
+     * RespUpdataMsg. Each screen sends only its own fields and "" for the others, so a write keeps
+     * the fields sent non-empty; papers (licence, ID photos, ID or credit number) put the record
+     * up for review again.
+     */
     static Object baseInfo(StandInServer.Req r) {
         Store st = r.store;
         JsonObject u = r.user();
         if (u == null) return noUser(r);
         if (r.f.containsKey("name") && r.f.containsKey("nickname")) {
             if (!r.has("nickname") && !r.has("name")) return fail("请填写名称");
-            for (String f : WRITE) u.addProperty(f, r.s(f));
-            u.addProperty("zztopname", str(st.find("category", r.s("zztopid")), "title"));
+            for (String f : WRITE) if (r.has(f)) u.addProperty(f, r.s(f));
+            if (r.has("zztopid")) u.addProperty("zztopname", str(st.find("category", r.s("zztopid")), "title"));
             boolean papers = !(r.s("images") + r.s("smimages") + r.s("nimages") + r.s("zzimages") + r.s("creditno") + r.s("syno")).isEmpty();
             if (papers) {
                 u.addProperty("checks", reviewed(st));

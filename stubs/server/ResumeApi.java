@@ -79,12 +79,13 @@ final class ResumeApi {
         o.addProperty("type", "1");
         if (str(o, "logo").isEmpty()) o.addProperty("logo", str(u, "logo"));
         if (str(o, "mobile").isEmpty()) o.addProperty("mobile", str(u, "mobile"));
+        if (str(o, "priceinfo").isEmpty() && !str(o, "minprice").isEmpty()) o.addProperty("priceinfo", HomeApi.price(str(o, "minprice"), str(o, "maxprice")));
         o.add("wklist", StandInServer.arr(rows(st, "work", uid, "id", "nickname", "firsttime", "lasttime", "zwid", "wvtext", "checks", "zwname", "minprice", "zwtopname")));
         o.add("jylist", StandInServer.arr(rows(st, "edu", uid, "id", "nickname", "xlname", "zyname", "firsttime", "lasttime", "checks")));
         o.add("xmlist", StandInServer.arr(rows(st, "project", uid, "id", "gsid", "gsname", "nickname", "firsttime", "lasttime", "wvtext", "checks")));
         o.addProperty("shareurl", shareUrl(uid));
         o.addProperty("sharename", HomeApi.orDefault(str(cv, "nickname"), HomeApi.name(u)) + "的简历");
-        o.addProperty("sharedesc", HomeApi.join(str(cv, "zztopname"), str(cv, "gznxnum")));
+        o.addProperty("sharedesc", HomeApi.join(str(cv, "zztopname"), years(str(cv, "gznxnum"))));
         o.addProperty("sharelogo", str(o, "logo"));
         return o;
     }
@@ -120,7 +121,8 @@ final class ResumeApi {
 
     /**
      * SetYulanInfo: with no flag sent, the list of VitaeStateEntity (ishide "1" = hidden in the
-     * preview); a flag of 1 toggles that field; gzname / xmname carry a work / project id to toggle.
+     * preview); a flag of 1 toggles that field; gzname / xmname carry a work / project id to toggle;
+     * ispi 1 shows everything, 2 hides everything.
      */
     static Object preview(StandInServer.Req r) {
         Store st = r.store;
@@ -134,7 +136,12 @@ final class ResumeApi {
             String v = r.s(f[0]);
             if (v.isEmpty() || v.equals("0")) continue;
             set = true;
-            if (f[0].equals("gzname") || f[0].equals("xmname")) {
+            if (f[0].equals("ispi")) {
+                String hide = v.equals("2") ? "1" : "0";
+                for (String[] g : FLAGS) if (!Set.of("ispi", "gzname", "xmname").contains(g[0])) flags.addProperty(g[0], hide);
+                for (JsonObject x : st.where("work", "uid", uid)) x.addProperty("ishide", hide);
+                for (JsonObject x : st.where("project", "uid", uid)) x.addProperty("ishide", hide);
+            } else if (f[0].equals("gzname") || f[0].equals("xmname")) {
                 JsonObject item = st.find(f[0].equals("gzname") ? "work" : "project", v);
                 if (item != null && str(item, "uid").equals(uid)) item.addProperty("ishide", flip(str(item, "ishide")));
             } else {
@@ -160,6 +167,11 @@ final class ResumeApi {
         return ok(out);
     }
 
+    /** Years of work are stored as a number ("3"), as the app sends them; shown as "3年". */
+    private static String years(String n) {
+        return n.isEmpty() ? "" : n + "年";
+    }
+
     private static String flip(String v) {
         return v.equals("1") ? "0" : "1";
     }
@@ -175,7 +187,7 @@ final class ResumeApi {
         if (!str(cv, "logo").isEmpty()) h.append("<img src=\"").append(StandInServer.esc(abs(r, str(cv, "logo")))).append("\" width=\"64\">");
         line(h, flags, "nickname", "姓名", str(cv, "nickname"));
         line(h, flags, "", "期望职位", str(cv, "zztopname"));
-        line(h, flags, "gznxnum", "工作年限", str(cv, "gznxnum"));
+        line(h, flags, "gznxnum", "工作年限", years(str(cv, "gznxnum")));
         line(h, flags, "yearname", "年龄", str(cv, "yearname"));
         line(h, flags, "", "学历", str(cv, "zgxlname"));
         line(h, flags, "", "现居", str(cv, "nowcity"));
@@ -184,7 +196,11 @@ final class ResumeApi {
         for (JsonObject w : st.where("work", "uid", str(u, "id"))) {
             if (!str(w, "ishide").equals("1")) line(h, flags, "gzname", "工作经历", str(w, "firsttime") + "~" + str(w, "lasttime") + " " + str(w, "nickname") + " " + str(w, "zwname") + " " + str(w, "wvtext"));
         }
-        for (JsonObject e : st.where("edu", "uid", str(u, "id"))) line(h, flags, "byname", "教育经历", str(e, "firsttime") + "~" + str(e, "lasttime") + " " + str(e, "nickname") + " " + str(e, "xlname") + " " + str(e, "zyname"));
+        for (JsonObject e : st.where("edu", "uid", str(u, "id"))) {
+            String time = str(flags, "time").equals("1") ? "" : str(e, "firsttime") + "~" + str(e, "lasttime") + " ";
+            String major = str(flags, "zyname").equals("1") ? "" : " " + str(e, "zyname");
+            line(h, flags, "byname", "教育经历", time + str(e, "nickname") + " " + str(e, "xlname") + major);
+        }
         for (JsonObject p : st.where("project", "uid", str(u, "id"))) {
             if (!str(p, "ishide").equals("1")) line(h, flags, "xmname", "项目经历", str(p, "firsttime") + "~" + str(p, "lasttime") + " " + str(p, "nickname") + " " + str(p, "wvtext"));
         }

@@ -92,16 +92,27 @@ final class WalletApi {
         return Store.dbl(st.config("rate", "10"), 10);
     }
 
-    /** CheckPrice: ExchangeEntity with what price gives: nc 0 金币 recharge and 1 withdraw 1:1, nc 2 exchange and 3 橄榄枝 recharge at the rate. */
+    /**
+     * CheckPrice: ExchangeEntity with what price gives, nc as the app sends it: 0 金币 recharge 1:1,
+     * 1 橄榄枝 recharge and 2 exchange at the rate, 3 withdraw (price received after the fee lv).
+     */
     static Object checkPrice(StandInServer.Req r) {
         JsonObject u = r.user();
         if (u == null) return noUser(r);
         double price = Store.dbl(r.s("price"), 0);
         if (price <= 0) return fail("请输入正确的金额");
         int nc = r.i("nc", 0);
-        if (nc == 1 && price > r.store.balance(str(u, "id"), "money")) return fail("余额不足");
-        if (nc == 2 && price > r.store.balance(str(u, "id"), "money")) return fail("金币不足");
-        return ok(o("price", Store.fmt(nc >= 2 ? price * rate(r.store) : price)));
+        if ((nc == 2 || nc == 3) && price > r.store.balance(str(u, "id"), "money")) return fail("金币不足");
+        if (nc == 3) {
+            double fee = Math.round(price * fee(r.store) * 100) / 100.0;
+            return ok(o("price", Store.fmt(price - fee), "lv", Store.fmt(fee)));
+        }
+        return ok(o("price", Store.fmt(nc == 1 || nc == 2 ? price * rate(r.store) : price)));
+    }
+
+    /** The share of a withdrawal kept as its fee (config withdrawfee). */
+    static double fee(Store st) {
+        return Store.dbl(st.config("withdrawfee", "0.05"), 0.05);
     }
 
     /** AliWechatPay: records an unpaid order and answers RespPayAli made from it (no payment service here). */

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's payment module (a billing service, and its sources are not here): no
  * payment is made. Every request answers unpaid, as a failure, through the listener on the main
- * looper.
+ * looper. A test may put a subclass in INSTANCE to answer otherwise.
  */
 package com.sc.pay;
 
@@ -20,7 +20,7 @@ public class Pay {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private Application application;
 
-    private Pay() {
+    protected Pay() {
     }
 
     public static synchronized void init(Application application) {

@@ -102,7 +102,11 @@ class App : BaseApp() {
 
     fun initThread() {
         Utils.init(instance)
+        // ARouter's own interceptor service, which init looks up, is found by the same dex scan.
+        com.alibaba.android.arouter.core.LogisticsCenter.addRouteGroupDynamic("arouter", com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`())
         ARouter.init(instance)
+        // Routes are found by scanning the APK's dex files, which a JVM run has none of: register the app group here.
+        ARouter.getInstance().addRouteGroup(com.alibaba.android.arouter.routes.`ARouter$$Group$$app`())
         ARouter.openLog()
 
         initX5()

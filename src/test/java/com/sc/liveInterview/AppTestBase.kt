@@ -41,6 +41,12 @@ abstract class AppTestBase {
         System.setProperty(ServerSetting.PROPERTY, server.url())
     }
 
+    /** ARouter keeps its first set-up (with that test's App) in statics: each test starts un-set-up. */
+    @Before
+    fun forgetRouterSetUp() {
+        com.alibaba.android.arouter.launcher.ARouter::class.java.getDeclaredField("hasInit").apply { isAccessible = true }.setBoolean(null, false)
+    }
+
     @After
     fun stopServer() {
         server.stop()

@@ -51,7 +51,8 @@ import static org.robolectric.Shadows.shadowOf;
  *   key=value, key:int=5, key:bool=true   extras for that activity
  *   --user=MOBILE               sign in first as that stand-in user (password 123456)
  *   type:ID=TEXT, tap:ID        then type into / tap the view with that id, in order, following
- *                               any screen a tap opens
+ *                               any screen a tap opens; TEXT sms:MOBILE is the last SMS code the
+ *                               stand-in recorded for MOBILE
  * Usage: mvn -q test-compile exec:exec@run-app [-Drun.args="..."]
  */
 @RunWith(RobolectricTestRunner.class)
@@ -90,6 +91,8 @@ public class RunApp {
             String[] kv = step.substring(step.indexOf(':') + 1).split("=", 2);
             View view = activity.findViewById(activity.getResources().getIdentifier(kv[0], "id", activity.getPackageName()));
             if (view == null) throw new AssertionError("no view with id " + kv[0] + " on " + activity.getClass().getSimpleName());
+            // type:ID=sms:MOBILE types the last code the stand-in "sent" to MOBILE.
+            if (kv.length > 1 && kv[1].startsWith("sms:")) kv[1] = server.store().findBy("sms", "mobile", kv[1].substring(4)).get("code").getAsString();
             if (step.startsWith("type:")) ((TextView) view).setText(kv.length > 1 ? kv[1] : "");
             else view.performClick();
             ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
@@ -98,7 +101,7 @@ public class RunApp {
             CharSequence toast = ShadowToast.getTextOfLatestToast();
             if (toast != null) System.out.println("toast: " + toast);
             Intent next = shadowOf(activity).getNextStartedActivity();
-            activity = next == null ? activity : follow(launch(next), false);
+            activity = next == null || next.getComponent() == null ? activity : follow(launch(next), false);
             show(activity, activity.getClass().getSimpleName() + "-" + kv[0]);
         }
         server.stop();
@@ -110,7 +113,7 @@ public class RunApp {
             show(activity);
             if (tapTabs && activity instanceof MainActivity) tapTabs((MainActivity) activity);
             Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next == null) return activity;
+            if (next == null || next.getComponent() == null) return activity;
             activity = launch(next);
         }
         return activity;

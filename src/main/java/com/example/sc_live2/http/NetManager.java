@@ -44,6 +44,8 @@ public class NetManager {
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(MyUrl.BASE_URL)
                 .addConverterFactory(GsonConverterFactory.create())
+                // Retrofit answers on the main thread on a device; outside Android it would use OkHttp's thread.
+                .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
                 .client(okHttpClient).build();
         netApi = retrofit.create(NetManagerApi.class);
     }

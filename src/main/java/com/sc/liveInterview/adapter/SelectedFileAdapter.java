@@ -225,7 +225,8 @@ public class SelectedFileAdapter extends BaseMultiItemQuickAdapter<SelectedFileA
         }
         // Height is reset only when the row count changes; the delayed refresh rebinds rows
         // against the new height.
-        if (lines != lastLines) {
+        // Resized only once a row height is known: a height of 0 would leave no room for any row.
+        if (lines != lastLines && itemHeight > 0) {
             ViewGroup.LayoutParams layoutParams = mRecyclerView.getLayoutParams();
             layoutParams.height = itemHeight * lines;
             mRecyclerView.setLayoutParams(layoutParams);

@@ -7,6 +7,7 @@ import com.sc.liveInterview.entity.UserInfo
 import com.sc.liveInterview.ui.activity.UserInfoActivityJianShangShi
 import com.sc.liveInterview.ui.activity.UserInfoActivityYingPin
 import com.sc.liveInterview.ui.activity.UserInfoActivityZhaoPin
+import com.sc.liveInterview.ui.activity.UserInfoJianShangActivityRenZheng
 import com.sc.liveInterview.ui.activity.UserInfoZhaoPinActivityRenZheng
 
 object JumpByRoleManager {
@@ -31,7 +32,7 @@ object JumpByRoleManager {
             }
             Role.ROLE_JIAN_SHANG -> {
                 activity?.startActivity(
-                    Intent(activity, UserInfoActivityJianShangShi::class.java)
+                    Intent(activity, UserInfoJianShangActivityRenZheng::class.java)
                 )
             }
             else -> {
@@ -40,7 +41,7 @@ object JumpByRoleManager {
     }
 
     /**
-     * Same role mapping as jumpUploadMsgByRole, except for ROLE_ZHAO_PIN.
+     * Same role mapping as jumpUploadMsgByRole, except for ROLE_ZHAO_PIN and ROLE_JIAN_SHANG.
      */
     fun jumpUserInfoByRole(activity: Activity?, role: Role? = UserInfo.user.role) {
         when (role) {

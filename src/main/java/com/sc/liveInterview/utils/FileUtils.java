@@ -36,8 +36,8 @@ import okio.ForwardingSink;
 import okio.Okio;
 
 /**
- * File locations, multipart uploads and plain downloads. Network work runs on a background
- * thread; every callback comes back on the main thread.
+ * File locations, multipart uploads and plain downloads. uploadFilesExecute works on the calling
+ * thread; the others run on a background thread and call back on the main thread.
  */
 public class FileUtils {
 
@@ -70,26 +70,25 @@ public class FileUtils {
     }
 
     /**
-     * Uploads the files one request each, in order, and answers all their URLs once the last is
-     * done; the first failure stops the rest.
+     * Uploads the files one request each, in order, on the calling thread (callers run it on a
+     * background dispatcher and use the result once it returns); the listener is called on that
+     * thread too. Answers all the URLs once the last is done; the first failure stops the rest.
      */
     public static void uploadFilesExecute(String url, List<File> files, UpLoadFileListener listener) {
         final List<File> list = new ArrayList<>(files);
-        executor.execute(() -> {
-            ArrayList<String> urls = new ArrayList<>();
-            for (int i = 0; i < list.size(); i++) {
-                final int position = i;
-                final int count = list.size();
-                try {
-                    urls.addAll(post(url, list.subList(i, i + 1), progress -> onMain(() ->
-                            listener.progress(position, progress, (position + progress) / count))));
-                } catch (Exception e) {
-                    onMain(() -> listener.failed(e.getMessage()));
-                    return;
-                }
+        ArrayList<String> urls = new ArrayList<>();
+        for (int i = 0; i < list.size(); i++) {
+            final int position = i;
+            final int count = list.size();
+            try {
+                urls.addAll(post(url, list.subList(i, i + 1), progress ->
+                        listener.progress(position, progress, (position + progress) / count)));
+            } catch (Exception e) {
+                listener.failed(e.getMessage());
+                return;
             }
-            onMain(() -> listener.success(urls));
-        });
+        }
+        listener.success(urls);
     }
 
     /**

@@ -175,6 +175,7 @@ class HomeMore1Activity : BaseActivity<SearchActivityViewModel,ActivityHomeMore2
                 lowprice = it.data?.getStringExtra("lowprice") //最低期望月薪
                 hightprice = it.data?.getStringExtra("hightprice")//最高期望月薪
                 educate = it.data?.getStringExtra("educate")//学历
+                page = 1
 
                 // The stored filters are reused by later refresh and load-more requests through
                 // getData.

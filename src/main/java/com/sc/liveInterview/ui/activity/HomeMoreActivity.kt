@@ -124,6 +124,7 @@ class HomeMoreActivity : BaseActivity<SearchActivityViewModel, ActivityHomeMoreB
                     lowprice = result.data?.getStringExtra("lowprice")
                     hightprice = result.data?.getStringExtra("hightprice")
                     educate = result.data?.getStringExtra("educate")
+                    page = 1
 
                     mViewModel.lookMoreSelectZhaoPin(
                         jingyan,

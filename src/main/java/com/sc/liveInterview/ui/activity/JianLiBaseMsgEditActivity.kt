@@ -414,6 +414,8 @@ class JianLiBaseMsgEditActivity : BaseActivity<MyJianLiViewModel, ActivityEditJi
                     it.uid = UserInfo.user.uid
                     mViewModel.setJianLiBaseMsg(it)
                 }
+            }, {
+                toast(it.errorMsg)
             })
         })
         //编辑简历基础信息
@@ -477,6 +479,9 @@ class JianLiBaseMsgEditActivity : BaseActivity<MyJianLiViewModel, ActivityEditJi
         mDatabind.item2.content = mJianLiInfo?.mobile
         mDatabind.itemE1.content = mJianLiInfo?.email
         mDatabind.itemF1.content = mJianLiInfo?.priceinfo
+        // The saved range stays as it is unless a new one is picked.
+        mLowXinZi = mJianLiInfo?.minprice?.toIntOrNull() ?: -1
+        mHighXinZi = mJianLiInfo?.maxprice?.toIntOrNull() ?: -1
         mDatabind.jieShao.setText(mJianLiInfo?.nowinfo)
 
         // Saved images come back as a comma-separated string. Empty pieces are skipped, so "" or a

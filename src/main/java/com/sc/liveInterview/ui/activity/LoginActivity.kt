@@ -177,6 +177,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
                 }
             }
         }
+        checkYinSIZhengCe()
     }
 
     private fun checkYinSIZhengCe() {

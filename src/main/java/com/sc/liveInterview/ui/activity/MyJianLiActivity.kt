@@ -380,7 +380,7 @@ class MyJianLiActivity : BaseActivity<MyJianLiViewModel, ActivityMyJianLiBinding
 
         fun duanShiPin() {
             PicVideoSelector.chooseVideo(this@MyJianLiActivity) {
-                ImageLoadUtil.loadImage(mDatabind.avatar, File(it))
+                ImageLoadUtil.loadImage(mDatabind.video, File(it))
                 mViewModel.viewModelScope.launch {
                     //延迟显示
                     delay(200)

@@ -235,6 +235,7 @@ class ScreenCompanyActivity : BaseActivity<BaseViewModel, ActivityScreenCompanyB
         companyAdapter.setOnItemClickListener(this)
 
         mDatabind.tvCity.text = CacheUtil.currentSelectCity
+        checkedCity = CacheUtil.currentSelectCity
         // Default result until getEndSelect overrides it with 17.
         setResult(1)
     }

@@ -185,7 +185,7 @@ class UploadCallback(
         // Progress may be reported off the main thread, so the dialog is updated on Main. The job
         // belongs to the view model's scope.
         activity.mViewModel.viewModelScope.launch(Dispatchers.Main) {
-            showUpLoadDialog.setMsg("正在上传${click.currentUpLoad}${(overallProgress * 100).toInt()}%")
+            updateProgressMessage(showUpLoadDialog, click, overallProgress)
         }
     }
 }

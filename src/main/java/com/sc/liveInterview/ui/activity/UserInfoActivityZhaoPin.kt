@@ -293,7 +293,7 @@ class UserInfoActivityZhaoPin : BaseActivity<UploadMsgViewModel, ActivityUserinf
                 //保存到本地
                 baseInfo?.let {
                     val user = UserInfo.getUser()
-                    mDatabind.item1.setContent(baseInfo.name)
+                    mDatabind.item1.setContent(baseInfo.nickname)
                     mDatabind.item11.setContent(baseInfo.sex)
                     user.baseInfo = baseInfo
                     UserInfo.saveUser(user)

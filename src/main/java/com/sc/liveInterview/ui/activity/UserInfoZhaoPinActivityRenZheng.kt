@@ -190,19 +190,18 @@ class UserInfoZhaoPinActivityRenZheng : BaseActivity<UploadMsgViewModel, Activit
         super.createObserver()
 
         mSelectIdenModel.selectIdResult.observe(this) {
-            parseState(it, { })
+            parseState(it, IdentitySwitchObserver(this))
         }
 
         mViewModel.updataResult.observe(this) {
-            parseState(it, { finish() })
+            parseState(it, SubmitObserver(this))
         }
 
         mViewModel.getMsgResult.observe(this) {
             // On success the form keeps the current canEdit. On failure canEdit becomes true so
             // the form can be filled in.
-            parseState(it, {
-                changeEditStatue()
-            }, {
+            parseState(it, RenZhengMsgHandler(this), {
+                RenZhengErrorHandler(this)(it)
                 canEdit = true
                 changeEditStatue()
             })
@@ -390,11 +389,8 @@ class UserInfoZhaoPinActivityRenZheng : BaseActivity<UploadMsgViewModel, Activit
                 // Uploads start on the IO dispatcher in a fixed order: licence, logo, ID, proof of
                 // employment, then video. Only types with at least one queued file are started.
                 mViewModel.viewModelScope.launch (Dispatchers.IO){
-                    if (upLoadPic1) upload(showUpLoadDialog, 1)
-                    if (upLoadPic2) upload(showUpLoadDialog, 2)
-                    if (upLoadPic3) upload(showUpLoadDialog, 3)
-                    if (upLoadPic4) upload(showUpLoadDialog, 4)
-                    if (upLoadVideo) upload(showUpLoadDialog, 5)
+                    sureUpload(this@Click, showUpLoadDialog, this@UserInfoZhaoPinActivityRenZheng,
+                        upLoadPic1, upLoadPic2, upLoadPic3, upLoadPic4, upLoadVideo)
                 }
             }
         }

@@ -437,8 +437,8 @@ class HomeFragment : BaseFragment<HomeFragmentViewModel, FragmentHomeBinding>() 
      */
     fun checkLogin(): Boolean {
         return if (!UserInfo.isLogin()) {
-            DialogUtil.showNormalDialog(activity,"提示", "是否进行登录", "暂不", "登录", true
-            ) { startActivity(Intent(activity, LoginActivity::class.java)) }
+            DialogUtil.showNormalDialog(activity,"提示", "是否进行登录", "暂不", "登录", true,
+                { startActivity(Intent(activity, LoginActivity::class.java)) })
             false
         } else {
             true

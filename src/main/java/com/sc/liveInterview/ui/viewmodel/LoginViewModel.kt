@@ -22,20 +22,20 @@ class LoginViewModel : BaseViewModel() {
     fun loginBySMSCode(mobile: String, code: String, deviceid: String) {
         requestLiveData({
             netUtils.loginBySmsCode(mobile, code, deviceid)
-        }, loginResult, showLoading = true)
+        }, loginResult, showLoading = true, isShowErrorToast = true)
     }
 
     fun loginByPSD(mobile: String, psd: String, deviceid: String) {
         requestLiveData({
             netUtils.loginByPsd(mobile, psd, deviceid)
-        }, loginResult, showLoading = true)
+        }, loginResult, showLoading = true, isShowErrorToast = true)
 
     }
 
     fun register(mobile: String, psd: String, smsCode: String, deviceid: String) {
         requestLiveData({
             netUtils.register(mobile, psd, smsCode, deviceid)
-        }, registerResult, showLoading = true)
+        }, registerResult, showLoading = true, isShowErrorToast = true)
     }
 
     /**
@@ -45,13 +45,13 @@ class LoginViewModel : BaseViewModel() {
     fun checkThird(uuzid: String?) {
         requestLiveData({
             netUtils.checkThirdCode(uuzid)
-        }, userThird, false, showLoading = true)
+        }, userThird, false, showLoading = true, isShowErrorToast = true)
     }
 
     fun forgotPwd(mobile: String?, code: String?, pwd: String?, checkPwd: String?) {
         requestLiveData({
             netUtils.forgotpwd(mobile, code, pwd, checkPwd)
-        }, forgotPwd, false, showLoading = true)
+        }, forgotPwd, false, showLoading = true, isShowErrorToast = true)
     }
 
     /**

@@ -57,9 +57,8 @@ class LoginTest : AppTestBase() {
         val login = launch(LoginActivity::class.java)
         login.type(R.id.acc, "13800000003")
         login.tap(R.id.tvGetCode)
-        await("the code") { smsCode("13800000003") != null }
+        await("the countdown") { login.findViewById<android.widget.TextView>(R.id.tvGetCode).text.toString() == "60 s" }
         val code = smsCode("13800000003")!!
-        assertEquals("60 s", login.findViewById<android.widget.TextView>(R.id.tvGetCode).text.toString())
         login.type(R.id.etCode, "%06d".format((code.toInt() + 1) % 1_000_000))
         login.findViewById<CheckBox>(R.id.cb).isChecked = true
         login.tap(R.id.login)

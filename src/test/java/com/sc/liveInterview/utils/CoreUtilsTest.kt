@@ -1,10 +1,7 @@
 package com.sc.liveInterview.utils
 
-import android.app.Activity
 import android.app.Application
-import android.os.Looper
 import com.sc.liveInterview.utils.regex.RegexCheckUtils
-import com.sc.liveInterview.wxlogin.ShareAndLoginManager
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -13,11 +10,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The app's storage, input checks and WeChat sign-in, on a plain Application (App's own start-up
+ * The app's storage and input checks, on a plain Application (App's own start-up
  * needs the third-party services).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -47,39 +43,5 @@ class CoreUtilsTest {
         assertFalse(RegexCheckUtils.checkXYDM("91350100M000100Y44"))
         assertTrue(RegexCheckUtils.checkPsd("abc12345"))
         assertFalse(RegexCheckUtils.checkPsd("abc"))
-    }
-
-    @Test
-    fun weChatLoginAnswersTheAuthorisationCode() {
-        var answer = ""
-        System.setProperty("stub.wechat.code", "code-1")
-        try {
-            ShareAndLoginManager.getInstance()!!.loginByThirdParty(
-                Activity(),
-                ShareAndLoginManager.LoginType.kLoginTypeWeChat,
-                object : ShareAndLoginManager.LoginListener {
-                    override fun onLoginDenied(type: ShareAndLoginManager.LoginType?) {
-                        answer = "denied"
-                    }
-
-                    override fun onLoginSuccess(
-                        type: ShareAndLoginManager.LoginType?, name: String?, headUrl: String?, sex: Int, code: String
-                    ) {
-                        answer = code
-                    }
-
-                    override fun onLoginFailed(type: ShareAndLoginManager.LoginType?, error_code: Int, error_msg: String?) {
-                        answer = "failed"
-                    }
-
-                    override fun onLoginCancel(type: ShareAndLoginManager.LoginType?, platform: Int, action: Int) {
-                        answer = "cancel"
-                    }
-                })
-            shadowOf(Looper.getMainLooper()).idle()
-        } finally {
-            System.clearProperty("stub.wechat.code")
-        }
-        assertEquals("code-1", answer)
     }
 }

@@ -91,6 +91,7 @@ class HostTest : AppTestBase() {
         sure.performClick(); settle()
         assertEquals("请先上传封面图", lastToast())
         open.findViewById<View>(R.id.coverLayput).performClick(); settle()
+        assertEquals("com.luck.picture.lib.PictureSelectorActivity", nextStarted(open)!!.component!!.className)
         val pic = File.createTempFile("cover", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply { realPath = pic.path }))
         await("the upload") { open.imageFilePath.isNotEmpty() }

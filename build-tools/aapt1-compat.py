@@ -14,18 +14,20 @@ for d in os.listdir(res):
     if m and int(m.group(1)) > 29:
         shutil.rmtree(os.path.join(res, d))
 
+
+def xml_files():
+    """(folder, path) of each XML file of the res folders."""
+    for d in sorted(os.listdir(res)):
+        for f in sorted(os.listdir(os.path.join(res, d))):
+            if f.endswith('.xml'):
+                yield d, os.path.join(res, d, f)
+
+
 macros = {}
-values = []
-for d in sorted(os.listdir(res)):
-    path = os.path.join(res, d)
-    for f in sorted(os.listdir(path)):
-        p = os.path.join(path, f)
-        if not f.endswith('.xml'):
-            continue
-        if d.startswith('values'):
-            values.append(p)
-            for name, val in re.findall(r'<macro name="([^"]+)">([^<]*)</macro>', open(p, encoding='utf-8').read()):
-                macros[name] = val.strip()
+for d, p in xml_files():
+    if d.startswith('values'):
+        for name, val in re.findall(r'<macro name="([^"]+)">([^<]*)</macro>', open(p, encoding='utf-8').read()):
+            macros[name] = val.strip()
 
 
 def inline(text):
@@ -34,25 +36,20 @@ def inline(text):
     return text
 
 
-for d in sorted(os.listdir(res)):
-    path = os.path.join(res, d)
-    for f in sorted(os.listdir(path)):
-        p = os.path.join(path, f)
-        if not f.endswith('.xml'):
-            continue
-        text = open(p, encoding='utf-8').read()
-        new = inline(text)
-        if d.startswith('values'):
-            new = re.sub(r'<macro name="[^"]+">[^<]*</macro>', '', new)
-            new = re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', new)
-            new = re.sub(r'<id name="([^"]+)"\s*>\s*</id>', r'<item type="id" name="\1"/>', new)
-            new = re.sub(r'<dimen name="([^"]+)">([^<]*%)</dimen>', r'<item type="dimen" name="\1" format="fraction">\2</item>', new)
-            new = re.sub(r'<attr format="[^"]*" name="(android:[^"]+)"', r'<attr name="\1"', new)
-            new = re.sub(r'<attr name="(android:[^"]+)" format="[^"]*"', r'<attr name="\1"', new)
-            new = new.replace('<attr name="android:lStar"/>', '<attr name="android_lStar" format="float"/>')
-            new = re.sub(r'<item name="android:lStar">[^<]*</item>', '', new)
-        else:
-            new = new.replace('="@id/', '="@+id/')
-            new = re.sub(r'\s+android:lStar="[^"]*"', '', new)
-        if new != text:
-            open(p, 'w', encoding='utf-8').write(new)
+for d, p in xml_files():
+    text = open(p, encoding='utf-8').read()
+    new = inline(text)
+    if d.startswith('values'):
+        new = re.sub(r'<macro name="[^"]+">[^<]*</macro>', '', new)
+        new = re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', new)
+        new = re.sub(r'<id name="([^"]+)"\s*>\s*</id>', r'<item type="id" name="\1"/>', new)
+        new = re.sub(r'<dimen name="([^"]+)">([^<]*%)</dimen>', r'<item type="dimen" name="\1" format="fraction">\2</item>', new)
+        new = re.sub(r'<attr format="[^"]*" name="(android:[^"]+)"', r'<attr name="\1"', new)
+        new = re.sub(r'<attr name="(android:[^"]+)" format="[^"]*"', r'<attr name="\1"', new)
+        new = new.replace('<attr name="android:lStar"/>', '<attr name="android_lStar" format="float"/>')
+        new = re.sub(r'<item name="android:lStar">[^<]*</item>', '', new)
+    else:
+        new = new.replace('="@id/', '="@+id/')
+        new = re.sub(r'\s+android:lStar="[^"]*"', '', new)
+    if new != text:
+        open(p, 'w', encoding='utf-8').write(new)

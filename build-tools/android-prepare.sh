@@ -5,7 +5,7 @@
 set -euo pipefail
 base=$1 target=$2 pkg=$3 framework=$4
 extra=com.example.sc_live2:com.fg.dialog:com.fg.sc_map
-mkdir -p "$target/classes" "$target/test-classes" "$target/aar" "$target/generated-sources/r" "$target/tmp"
+mkdir -p "$target/classes" "$target/test-classes" "$target/aar" "$target/tmp"
 
 unpack() {  # unpack AAR INTO
   local aar=$1 into=$2 name

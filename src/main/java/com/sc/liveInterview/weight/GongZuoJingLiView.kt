@@ -1,19 +1,13 @@
 package com.sc.liveInterview.weight
 
 import android.content.Context
-import android.util.AttributeSet
 
 /**
  * Work experience row of a résumé: company, position, period, salary and job content. Rows of the
  * preview are built with editable = false.
  */
-class GongZuoJingLiView(context: Context, attrs: AttributeSet?, id: String, editable: Boolean) :
-    JingLiView(context, attrs, id, editable) {
-
-    constructor(context: Context) : this(context, null, "", true)
-    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, "", true)
-    constructor(context: Context, id: String) : this(context, null, id, true)
-    constructor(context: Context, id: String, editable: Boolean) : this(context, null, id, editable)
+class GongZuoJingLiView(context: Context, id: String, editable: Boolean = true) :
+    JingLiView(context, id, editable) {
 
     private val tvZhiWei = addLine()
     private val tvXinZi = addLine()

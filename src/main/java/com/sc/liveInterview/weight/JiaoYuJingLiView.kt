@@ -1,19 +1,13 @@
 package com.sc.liveInterview.weight
 
 import android.content.Context
-import android.util.AttributeSet
 
 /**
  * Education row of a résumé: school, period, degree and major. Rows of the preview are built with
  * editable = false.
  */
-class JiaoYuJingLiView(context: Context, attrs: AttributeSet?, id: String, editable: Boolean) :
-    JingLiView(context, attrs, id, editable) {
-
-    constructor(context: Context) : this(context, null, "", true)
-    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, "", true)
-    constructor(context: Context, id: String) : this(context, null, id, true)
-    constructor(context: Context, id: String, editable: Boolean) : this(context, null, id, editable)
+class JiaoYuJingLiView(context: Context, id: String, editable: Boolean = true) :
+    JingLiView(context, id, editable) {
 
     private val tvXueLi = addLine()
     private val tvZhuanYe = addLine()

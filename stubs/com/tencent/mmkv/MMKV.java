@@ -5,10 +5,6 @@
  */
 package com.tencent.mmkv;
 
-import android.os.Parcel;
-import android.os.Parcelable;
-import android.util.Base64;
-
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -66,8 +62,10 @@ public class MMKV {
 
     public boolean encode(String key, String value) {
         if (value == null) {
-            removeValueForKey(key);
-            return true;
+            synchronized (this) {
+                values.remove(key);
+                return save();
+            }
         }
         return put(key, "s:" + value);
     }
@@ -76,164 +74,15 @@ public class MMKV {
         return put(key, "b:" + value);
     }
 
-    public boolean encode(String key, int value) {
-        return put(key, "i:" + value);
-    }
-
-    public boolean encode(String key, long value) {
-        return put(key, "l:" + value);
-    }
-
-    public boolean encode(String key, float value) {
-        return put(key, "f:" + value);
-    }
-
-    public boolean encode(String key, double value) {
-        return put(key, "d:" + value);
-    }
-
-    public boolean encode(String key, byte[] value) {
-        if (value == null) {
-            removeValueForKey(key);
-            return true;
-        }
-        return put(key, "x:" + Base64.encodeToString(value, Base64.NO_WRAP));
-    }
-
-    public boolean encode(String key, Parcelable value) {
-        if (value == null) {
-            removeValueForKey(key);
-            return true;
-        }
-        Parcel parcel = Parcel.obtain();
-        try {
-            value.writeToParcel(parcel, 0);
-            return put(key, "p:" + Base64.encodeToString(parcel.marshall(), Base64.NO_WRAP));
-        } finally {
-            parcel.recycle();
-        }
-    }
-
     // ---- reading ----
 
     public String decodeString(String key) {
-        return decodeString(key, null);
-    }
-
-    public String decodeString(String key, String defaultValue) {
-        String v = get(key, "s:");
-        return v == null ? defaultValue : v;
-    }
-
-    public boolean decodeBool(String key) {
-        return decodeBool(key, false);
+        return get(key, "s:");
     }
 
     public boolean decodeBool(String key, boolean defaultValue) {
         String v = get(key, "b:");
         return v == null ? defaultValue : Boolean.parseBoolean(v);
-    }
-
-    public int decodeInt(String key) {
-        return decodeInt(key, 0);
-    }
-
-    public int decodeInt(String key, int defaultValue) {
-        String v = get(key, "i:");
-        try {
-            return v == null ? defaultValue : Integer.parseInt(v);
-        } catch (NumberFormatException e) {
-            return defaultValue;
-        }
-    }
-
-    public long decodeLong(String key) {
-        return decodeLong(key, 0L);
-    }
-
-    public long decodeLong(String key, long defaultValue) {
-        String v = get(key, "l:");
-        try {
-            return v == null ? defaultValue : Long.parseLong(v);
-        } catch (NumberFormatException e) {
-            return defaultValue;
-        }
-    }
-
-    public float decodeFloat(String key) {
-        return decodeFloat(key, 0f);
-    }
-
-    public float decodeFloat(String key, float defaultValue) {
-        String v = get(key, "f:");
-        try {
-            return v == null ? defaultValue : Float.parseFloat(v);
-        } catch (NumberFormatException e) {
-            return defaultValue;
-        }
-    }
-
-    public double decodeDouble(String key) {
-        return decodeDouble(key, 0d);
-    }
-
-    public double decodeDouble(String key, double defaultValue) {
-        String v = get(key, "d:");
-        try {
-            return v == null ? defaultValue : Double.parseDouble(v);
-        } catch (NumberFormatException e) {
-            return defaultValue;
-        }
-    }
-
-    public byte[] decodeBytes(String key) {
-        return decodeBytes(key, null);
-    }
-
-    public byte[] decodeBytes(String key, byte[] defaultValue) {
-        String v = get(key, "x:");
-        return v == null ? defaultValue : Base64.decode(v, Base64.NO_WRAP);
-    }
-
-    public <T extends Parcelable> T decodeParcelable(String key, Class<T> tClass) {
-        return decodeParcelable(key, tClass, null);
-    }
-
-    @SuppressWarnings("unchecked")
-    public <T extends Parcelable> T decodeParcelable(String key, Class<T> tClass, T defaultValue) {
-        String v = get(key, "p:");
-        if (v == null || tClass == null) {
-            return defaultValue;
-        }
-        byte[] bytes = Base64.decode(v, Base64.NO_WRAP);
-        Parcel parcel = Parcel.obtain();
-        try {
-            parcel.unmarshall(bytes, 0, bytes.length);
-            parcel.setDataPosition(0);
-            Parcelable.Creator<T> creator = (Parcelable.Creator<T>) tClass.getField("CREATOR").get(null);
-            return creator == null ? defaultValue : creator.createFromParcel(parcel);
-        } catch (ReflectiveOperationException e) {
-            return defaultValue;
-        } finally {
-            parcel.recycle();
-        }
-    }
-
-    // ---- other ----
-
-    public synchronized boolean containsKey(String key) {
-        return values.containsKey(key);
-    }
-
-    public synchronized void removeValueForKey(String key) {
-        if (values.remove(key) != null) {
-            save();
-        }
-    }
-
-    public synchronized void clearAll() {
-        values.clear();
-        save();
     }
 
     private synchronized boolean put(String key, String typed) {

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the JPush Android SDK (a push service, and not served here): nothing is sent or
- * received. It records what the app sets (debug flag, running state, alias) and hands out a
- * registration id and a device id that are made once per install and kept in SharedPreferences.
+ * received. It keeps the alias the app sets and hands out a registration id and a device id that
+ * are made once per install, all in SharedPreferences.
  */
 package cn.jpush.android.api;
 
@@ -13,30 +13,21 @@ import java.util.UUID;
 public class JPushInterface {
     private static final String PREFS = "jpush_stand_in";
 
-    private static volatile boolean debugMode;
-    private static volatile boolean started;
-    private static volatile String alias;
-
     public static void setDebugMode(boolean debug) {
-        debugMode = debug;
     }
 
     public static void init(Context context) {
-        started = true;
         getRegistrationID(context);
     }
 
     public static void stopPush(Context context) {
-        started = false;
     }
 
     public static void setAlias(Context context, int sequence, String newAlias) {
-        alias = newAlias;
         prefs(context).edit().putString("alias", newAlias).apply();
     }
 
     public static void deleteAlias(Context context, int sequence) {
-        alias = null;
         prefs(context).edit().remove("alias").apply();
     }
 

@@ -1,7 +1,6 @@
 /*
  * Stand-in for the NetEase NERtc SDK (not served here; the real one is native and talks to a media
- * service): an engine with no media and no server. It keeps the state the app sets and answers
- * through the registered callbacks on the main looper: joinChannel reports onJoinChannel(0, ...),
+ * service): an engine with no media and no server. It answers through the registered callbacks on the main looper: joinChannel reports onJoinChannel(0, ...),
  * leaveChannel reports onLeaveChannel(0), and the live-stream task calls report code 0. Calls
  * return 0 (success); joining before init returns -1.
  */
@@ -19,21 +18,12 @@ import com.netease.lava.nertc.sdk.live.UpdateLiveTaskCallback;
 import com.netease.lava.nertc.sdk.video.NERtcRemoteVideoStreamType;
 import com.netease.lava.nertc.sdk.video.NERtcVideoView;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public class NERtcEx {
     private static NERtcEx instance;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private final Map<String, NERtcLiveStreamTaskInfo> liveTasks = new HashMap<>();
     private NERtcCallback callback;
     private String channelName;
-    private int channelProfile;
-    private boolean localVideoEnabled;
-    private boolean previewing;
-    private NERtcVideoView localCanvas;
-    private final Map<Long, NERtcVideoView> remoteCanvases = new HashMap<>();
 
     private NERtcEx() {
     }
@@ -52,15 +42,9 @@ public class NERtcEx {
     public void release() {
         callback = null;
         channelName = null;
-        liveTasks.clear();
-        localCanvas = null;
-        remoteCanvases.clear();
-        previewing = false;
-        localVideoEnabled = false;
     }
 
     public int setChannelProfile(int profile) {
-        channelProfile = profile;
         return 0;
     }
 
@@ -82,8 +66,6 @@ public class NERtcEx {
             return 0;
         }
         channelName = null;
-        liveTasks.clear();
-        remoteCanvases.clear();
         if (cb != null) {
             handler.post(() -> cb.onLeaveChannel(0));
         }
@@ -91,31 +73,22 @@ public class NERtcEx {
     }
 
     public int enableLocalVideo(boolean enable) {
-        localVideoEnabled = enable;
         return 0;
     }
 
     public int startVideoPreview() {
-        previewing = true;
         return 0;
     }
 
     public int stopVideoPreview() {
-        previewing = false;
         return 0;
     }
 
     public int setupLocalVideoCanvas(NERtcVideoView view) {
-        localCanvas = view;
         return 0;
     }
 
     public int setupRemoteVideoCanvas(NERtcVideoView view, long uid) {
-        if (view == null) {
-            remoteCanvases.remove(uid);
-        } else {
-            remoteCanvases.put(uid, view);
-        }
         return 0;
     }
 
@@ -125,9 +98,6 @@ public class NERtcEx {
 
     public int addLiveStreamTask(final NERtcLiveStreamTaskInfo info, final AddLiveTaskCallback cb) {
         final String taskId = info == null ? null : info.taskId;
-        if (taskId != null) {
-            liveTasks.put(taskId, info);
-        }
         if (cb != null) {
             handler.post(() -> cb.onAddLiveStreamTask(taskId, 0));
         }
@@ -136,9 +106,6 @@ public class NERtcEx {
 
     public int updateLiveStreamTask(final NERtcLiveStreamTaskInfo info, final UpdateLiveTaskCallback cb) {
         final String taskId = info == null ? null : info.taskId;
-        if (taskId != null) {
-            liveTasks.put(taskId, info);
-        }
         if (cb != null) {
             handler.post(() -> cb.onUpdateLiveStreamTask(taskId, 0));
         }
@@ -146,7 +113,6 @@ public class NERtcEx {
     }
 
     public int removeLiveStreamTask(final String taskId, final DeleteLiveTaskCallback cb) {
-        liveTasks.remove(taskId);
         if (cb != null) {
             handler.post(() -> cb.onDeleteLiveStreamTask(taskId, 0));
         }

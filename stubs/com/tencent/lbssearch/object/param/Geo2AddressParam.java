@@ -36,10 +36,9 @@ public class Geo2AddressParam {
         return poiOptions;
     }
 
-    /** Which places to return: within radius metres, ordered by policy. */
+    /** Which places to return: within radius metres (the ordering policy is taken and not used). */
     public static class PoiOptions {
         private int radius = 1000;
-        private int policy = 1;
 
         public PoiOptions setRadius(int radius) {
             this.radius = radius;
@@ -47,16 +46,11 @@ public class Geo2AddressParam {
         }
 
         public PoiOptions setPolicy(int policy) {
-            this.policy = policy;
             return this;
         }
 
         public int getRadius() {
             return radius;
-        }
-
-        public int getPolicy() {
-            return policy;
         }
     }
 }

@@ -1,11 +1,10 @@
 /*
  * Stand-in for the Tencent map SDK (native renderer, cannot load under Robolectric): the map of a TextureMapView. It keeps the camera (moved by moveCamera and by dragging the
  * view), tells gesture listeners when the map comes to rest, and, with my-location enabled,
- * activates the LocationSource and keeps the location it reports. Nothing is drawn.
+ * activates the LocationSource. Nothing is drawn.
  */
 package com.tencent.tencentmap.mapsdk.maps;
 
-import android.location.Location;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -24,10 +23,8 @@ public class TencentMap {
     private final UiSettings uiSettings = new UiSettings();
     private final List<TencentMapGestureListener> gestureListeners = new CopyOnWriteArrayList<>();
     private CameraPosition camera = new CameraPosition(new LatLng(0, 0), 10f, 0f, 0f);
-    private MyLocationStyle myLocationStyle;
     private LocationSource locationSource;
     private boolean myLocationEnabled;
-    private Location myLocation;
     private final Runnable stable = () -> {
         for (TencentMapGestureListener listener : gestureListeners) {
             listener.onMapStable();
@@ -51,10 +48,6 @@ public class TencentMap {
         settle();
     }
 
-    public CameraPosition getCameraPosition() {
-        return camera;
-    }
-
     public Projection getProjection() {
         return new Projection(camera, view.getWidth(), view.getHeight());
     }
@@ -64,7 +57,6 @@ public class TencentMap {
     }
 
     public void setMyLocationStyle(MyLocationStyle style) {
-        myLocationStyle = style;
     }
 
     public void setLocationSource(LocationSource source) {
@@ -93,11 +85,6 @@ public class TencentMap {
         }
     }
 
-    /** The last location the LocationSource reported, or null. */
-    public Location getMyLocation() {
-        return myLocation;
-    }
-
     public void addTencentMapGestureListener(TencentMapGestureListener listener) {
         if (listener != null) {
             gestureListeners.add(listener);
@@ -106,10 +93,7 @@ public class TencentMap {
 
     private void activate() {
         if (locationSource != null) {
-            locationSource.activate(location -> {
-                myLocation = location;
-                view.invalidate();
-            });
+            locationSource.activate(location -> view.invalidate());
         }
     }
 

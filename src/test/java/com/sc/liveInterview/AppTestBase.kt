@@ -111,4 +111,10 @@ abstract class AppTestBase {
     fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
 
     fun nextStarted(activity: Activity): Intent? = shadowOf(activity).nextStartedActivity
+
+    /** Waits until the activity has started another screen and takes that start (the newest). */
+    fun started(from: Activity, what: String = "a screen to open"): Intent {
+        await(what) { shadowOf(from).peekNextStartedActivity() != null }
+        return nextStarted(from)!!
+    }
 }

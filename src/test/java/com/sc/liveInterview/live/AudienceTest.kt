@@ -37,8 +37,7 @@ class AudienceTest : AppTestBase() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
         val main = launch(MainActivity::class.java)
         HttpRequest.joinLiveRoom(main, user.uid, LiveRoleUtils.getLiveRole(), "401")
-        await("the room screen") { shadowOf(main).peekNextStartedActivity() != null }
-        controller = Robolectric.buildActivity(RoomActivityAudience::class.java, nextStarted(main)).setup()
+        controller = Robolectric.buildActivity(RoomActivityAudience::class.java, started(main, "the room screen")).setup()
         val room = controller.get()
         await("the room's state") { room.mRoomBaseInfo != null && room.mRoomInfo != null }
         return room
@@ -59,8 +58,7 @@ class AudienceTest : AppTestBase() {
         await("the rooms") { second.mAdapter.data.isNotEmpty() }
         settle()
         second.mDatabind.rv.getChildAt(0).performClick()
-        await("the room screen") { shadowOf(main).peekNextStartedActivity() != null }
-        val next = nextStarted(main)!!
+        val next = started(main, "the room screen")
         assertEquals(RoomActivityAudience::class.java.name, next.component!!.className)
         assertEquals("401", next.getStringExtra("zhiBoId"))
 

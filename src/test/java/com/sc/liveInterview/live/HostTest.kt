@@ -47,8 +47,7 @@ class HostTest : AppTestBase() {
         grant()
         val open = launch(OpenLiveActivity::class.java)
         HttpRequest.openLive(open, "104", Config.USER_TYPE.TYPE_JIAN_SHANG_SHI, "/files/seed-orange.png", "周末技术岗直播", 0)
-        await("the room screen") { shadowOf(open).peekNextStartedActivity() != null }
-        controller = Robolectric.buildActivity(RoomActivity::class.java, nextStarted(open)).setup()
+        controller = Robolectric.buildActivity(RoomActivity::class.java, started(open, "the room screen")).setup()
         val room = controller.get()
         await("the push to start") { room(104.toString())["status"].asString == "1" }
         return room
@@ -100,8 +99,7 @@ class HostTest : AppTestBase() {
         open.findViewById<EditText>(R.id.content).setText("周末技术岗直播")
         open.findViewById<View>(R.id.type1).performClick()
         sure.performClick()
-        await("the room screen") { shadowOf(open).peekNextStartedActivity() != null }
-        assertEquals(RoomActivity::class.java.name, nextStarted(open)!!.component!!.className)
+        assertEquals(RoomActivity::class.java.name, started(open, "the room screen").component!!.className)
         assertTrue(open.isFinishing)
         val z = room("104")
         assertEquals(listOf("周末技术岗直播", "1"), listOf(z["title"].asString, z["ftype"].asString))

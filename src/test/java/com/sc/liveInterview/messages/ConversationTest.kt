@@ -103,8 +103,7 @@ class ConversationTest : AppTestBase() {
         assertTrue(target.length() > 0)
 
         list.rowView(0, R.id.tvJoin).performClick()
-        await("the room") { shadowOf(chat).peekNextStartedActivity() != null }
-        val room = nextStarted(chat)!!
+        val room = started(chat, "the room")
         assertEquals(RoomActivityAudience::class.java.name, room.component!!.className)
     }
 

@@ -1,6 +1,5 @@
 package com.sc.liveInterview.messages
 
-import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.example.sc_live2.ui.RoomActivityAudience
@@ -14,14 +13,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 
 class FollowsAndBlacklistTest : AppTestBase() {
-
-    private fun started(activity: android.app.Activity): Intent {
-        await("a screen to open") { shadowOf(activity).peekNextStartedActivity() != null }
-        return nextStarted(activity)!!
-    }
 
     private fun follows(act: MyAttentionActivity): RecyclerView {
         val list = act.findViewById<RecyclerView>(R.id.resultList)

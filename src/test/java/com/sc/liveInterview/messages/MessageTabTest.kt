@@ -55,8 +55,7 @@ class MessageTabTest : AppTestBase() {
         assertEquals(View.VISIBLE, list.rowView(0, R.id.view0).visibility)
 
         list.row(0).performClick()
-        await("the announcement page") { shadowOf(notices).peekNextStartedActivity() != null }
-        val page = nextStarted(notices)!!
+        val page = started(notices, "the announcement page")
         assertEquals(WebActivityNormal::class.java.name, page.component!!.className)
         assertTrue(page.getStringExtra("url")!!.endsWith("/api/article/xieyiall?id=7"))
         assertEquals(View.GONE, list.rowView(0, R.id.view0).visibility)

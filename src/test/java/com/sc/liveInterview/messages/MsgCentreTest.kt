@@ -12,7 +12,6 @@ import com.sc.liveInterview.ui.fragment.HomeFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 
 class MsgCentreTest : AppTestBase() {
 
@@ -33,8 +32,7 @@ class MsgCentreTest : AppTestBase() {
         assertTrue(texts(rows.row(0)).containsAll(listOf("王经理", "请查收面试通知")))
 
         rows.row(0).performClick()
-        await("the detail") { shadowOf(list).peekNextStartedActivity() != null }
-        val page = launch(WebActivityMsgNormal::class.java, nextStarted(list)!!)
+        val page = launch(WebActivityMsgNormal::class.java, started(list, "the detail"))
         assertEquals(listOf("王经理", "王经理"), listOf(R.id.title, R.id.name).map { page.findViewById<android.widget.TextView>(it).text.toString() })
         assertTrue(page.findViewById<android.widget.TextView>(R.id.time).text.isNotEmpty())
         assertEquals("1", server.store().where("message", "uid", "101").single()["read"].asString)

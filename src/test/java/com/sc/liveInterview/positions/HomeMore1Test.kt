@@ -20,15 +20,6 @@ class HomeMore1Test : AppTestBase() {
 
     private fun names(more: HomeMore1Activity) = more.mYingPinAdapter.data.map { it.name }.toSet()
 
-    private fun filter(more: HomeMore1Activity, pick: (ScreenActivity) -> Unit) {
-        more.findViewById<View>(R.id.titleRight).performClick()
-        val request = forResult(more)
-        val screen = launch(ScreenActivity::class.java, request)
-        pick(screen)
-        screen.findViewById<View>(R.id.tvSure).performClick()
-        answer(more, request, screen)
-    }
-
     @Test
     fun recruiterFiltersJobSeekersByGenderAgeSalaryYearsAndEducation() {
         signIn("13800000001")
@@ -37,10 +28,10 @@ class HomeMore1Test : AppTestBase() {
         val more = launch(HomeMore1Activity::class.java, nextStarted(main))
         await("job seekers") { names(more) == setOf("李明", "张丽") }
 
-        filter(more) { screen -> rowWith(screen.findViewById(R.id.rvGender), "女").performClick() }
+        filter<ScreenActivity>(more) { screen -> rowWith(screen.findViewById(R.id.rvGender), "女").performClick() }
         await("women") { names(more) == setOf("张丽") }
 
-        filter(more) { screen ->
+        filter<ScreenActivity>(more) { screen ->
             screen.findViewById<View>(R.id.tvAgeSelect).performClick()
             settle()
             val dialog = ShadowDialog.getLatestDialog()
@@ -51,7 +42,7 @@ class HomeMore1Test : AppTestBase() {
         }
         await("25 to 30") { names(more) == setOf("李明") }
 
-        filter(more) { screen ->
+        filter<ScreenActivity>(more) { screen ->
             rowWith(screen.findViewById(R.id.rvWorkTime), "1年").performClick()
             rowWith(screen.findViewById(R.id.rvEducation), "大专").performClick()
             screen.findViewById<View>(R.id.tvPriceSelect).performClick()
@@ -63,7 +54,7 @@ class HomeMore1Test : AppTestBase() {
         }
         await("1 year, 大专, 5-10k") { names(more) == setOf("张丽") }
 
-        filter(more) { screen -> rowWith(screen.findViewById(R.id.rvEducation), "博士").performClick() }
+        filter<ScreenActivity>(more) { screen -> rowWith(screen.findViewById(R.id.rvEducation), "博士").performClick() }
         await("nobody") { more.mYingPinAdapter.data.isEmpty() }
         assertEquals(View.VISIBLE, more.findViewById<View>(R.id.empty).visibility)
     }

@@ -24,16 +24,6 @@ class HomeMoreTest : AppTestBase() {
 
     private fun names(more: HomeMoreActivity) = more.mZhaoPinAdapter.data.map { it.name }.toSet()
 
-    /** Opens the filter from the list, lets pick() choose on it, and hands its answer back. */
-    private fun filter(more: HomeMoreActivity, pick: (ScreenCompanyActivity) -> Unit) {
-        more.findViewById<View>(R.id.titleRight).performClick()
-        val request = forResult(more)
-        val screen = launch(ScreenCompanyActivity::class.java, request)
-        pick(screen)
-        screen.findViewById<View>(R.id.tvSure).performClick()
-        answer(more, request, screen)
-    }
-
     private fun tap(screen: ScreenCompanyActivity, list: Int, text: String) =
             rowWith(screen.findViewById(list), text).performClick()
 
@@ -67,7 +57,7 @@ class HomeMoreTest : AppTestBase() {
         val more = launch(HomeMoreActivity::class.java, nextStarted(main))
         await("all posts") { names(more) == setOf("Android开发工程师", "产品经理", "新媒体运营") }
 
-        filter(more) { screen ->
+        filter<ScreenCompanyActivity>(more) { screen ->
             tap(screen, R.id.rvWorkTime, "3年")
             tap(screen, R.id.rvEducation, "本科")
             pickCity(screen, "北京")
@@ -87,7 +77,7 @@ class HomeMoreTest : AppTestBase() {
         val more = launch(HomeMoreActivity::class.java, Intent(RuntimeEnvironment.getApplication(), HomeMoreActivity::class.java))
         await("all posts") { names(more).size == 5 }
 
-        filter(more) { screen ->
+        filter<ScreenCompanyActivity>(more) { screen ->
             pickSalary(screen, 0, 0)
             assertEquals("面议", screen.findViewById<TextView>(R.id.tv_price_tv).text.toString())
         }
@@ -95,7 +85,7 @@ class HomeMoreTest : AppTestBase() {
         await("negotiable only") { names(more) == setOf("客服专员") }
 
         fun expect(jingyan: String, low: Int, high: Int, edu: String, city: String, vararg posts: String) {
-            filter(more) { screen ->
+            filter<ScreenCompanyActivity>(more) { screen ->
                 if (low > 0) pickSalary(screen, low, high)
                 if (jingyan.isNotEmpty()) tap(screen, R.id.rvWorkTime, jingyan)
                 if (edu.isNotEmpty()) tap(screen, R.id.rvEducation, edu)

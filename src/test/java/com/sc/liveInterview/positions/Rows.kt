@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.RecyclerView
 import com.sc.liveInterview.AppTestBase
+import com.sc.liveInterview.R
 import org.robolectric.Shadows.shadowOf
 
 /** The row at pos of the list, scrolled into view. */
@@ -30,6 +31,16 @@ fun AppTestBase.searchFor(box: EditText, text: String) {
     box.setText(text)
     box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
     settle()
+}
+
+/** Opens the list's filter screen (its title's right button), lets pick() choose on it, and hands its answer back. */
+inline fun <reified A : Activity> AppTestBase.filter(list: Activity, pick: (A) -> Unit) {
+    list.findViewById<View>(R.id.titleRight).performClick()
+    val request = forResult(list)
+    val screen = launch(A::class.java, request)
+    pick(screen)
+    screen.findViewById<View>(R.id.tvSure).performClick()
+    answer(list, request, screen)
 }
 
 /** The intent the activity launched for a result last. */

@@ -140,8 +140,7 @@ class LoginTest : AppTestBase() {
         try {
             val login = launch(LoginActivity::class.java)
             login.tap(R.id.ivWechat)
-            await("the phone binding") { shadowOf(login).peekNextStartedActivity() != null }
-            val bindIntent = nextStarted(login)!!
+            val bindIntent = started(login, "the phone binding")
             assertEquals(BindPhoneNumActivity::class.java.name, bindIntent.component!!.className)
             assertEquals("wx-auth-1", bindIntent.getStringExtra("uuid"))
 
@@ -151,8 +150,7 @@ class LoginTest : AppTestBase() {
             await("the code") { smsCode("13900000009") != null }
             bind.findViewById<EditText>(R.id.etCode).setText(smsCode("13900000009"))
             bind.findViewById<View>(R.id.login).performClick()
-            await("MainActivity") { shadowOf(bind).peekNextStartedActivity() != null }
-            val main = nextStarted(bind)!!
+            val main = started(bind, "MainActivity")
             assertEquals(MainActivity::class.java.name, main.component!!.className)
             assertTrue(main.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0)
             val user = server.store().findBy("user", "mobile", "13900000009")

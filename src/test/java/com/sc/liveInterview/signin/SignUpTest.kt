@@ -21,7 +21,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 
 class SignUpTest : AppTestBase() {
 
@@ -38,8 +37,7 @@ class SignUpTest : AppTestBase() {
     }
 
     private fun started(from: Activity, type: Class<*>): Intent {
-        await(type.simpleName) { shadowOf(from).peekNextStartedActivity() != null }
-        return nextStarted(from)!!.also { assertEquals(type.name, it.component!!.className) }
+        return started(from, type.simpleName).also { assertEquals(type.name, it.component!!.className) }
     }
 
     @Test

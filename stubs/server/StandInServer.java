@@ -130,15 +130,10 @@ public class StandInServer {
 
     private final Map<String, Route> routes = new HashMap<>();
     private HttpServer server;
-    private Store store;
+    private final Store store = Store.load();
     private String base;
 
     public StandInServer() {
-        this(Store.load());
-    }
-
-    public StandInServer(Store store) {
-        this.store = store;
         HomeApi.register(this);
         LoginApi.register(this);
         PositionApi.register(this);

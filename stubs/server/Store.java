@@ -61,11 +61,6 @@ public final class Store {
         return s;
     }
 
-    /** An empty store (nothing seeded, nothing saved). */
-    public static Store empty() {
-        return new Store();
-    }
-
     private static String seedText() throws IOException {
         String path = System.getProperty("standin.seed", "");
         if (!path.isEmpty()) return Files.readString(Paths.get(path));

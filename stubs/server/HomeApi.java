@@ -4,6 +4,10 @@ package server;
 
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
+import java.time.Period;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -92,7 +96,7 @@ final class HomeApi {
             if (!has(key, str(cv, "nickname"), str(cv, "zztopname"), str(cv, "nowinfo"))) continue;
             if (!yearsFit(gzjy, str(cv, "gznxnum")) || !eduFits(xl, str(cv, "zgxlname"))) continue;
             if (!priceFits(min, max, str(cv, "minprice"), str(cv, "maxprice"))) continue;
-            int age = Store.num(str(cv, "yearname").replaceAll("[^0-9]", ""), 0);
+            int age = age(str(cv, "yearname"));
             if (minAge > 0 && age < minAge || maxAge > 0 && age > maxAge) continue;
             if (!sex.isEmpty() && isMale(sex) != isMale(str(cv, "sex"))) continue;
             out.add(yingPin(st, cv, u, me));
@@ -124,13 +128,26 @@ final class HomeApi {
                 "yearinfo", str(p, "gzjyname"), "baseinfo", str(p, "xlname"));
     }
 
+    /** Whole years since a résumé's yearname, the birth date as the app saves it (year.month.day); 0 without one. */
+    static int age(String yearname) {
+        try {
+            return Period.between(LocalDate.parse(yearname, DateTimeFormatter.ofPattern("y.M.d")), LocalDate.now()).getYears();
+        } catch (DateTimeParseException e) {
+            return 0;
+        }
+    }
+
+    static String ageText(String yearname) {
+        return yearname.isEmpty() ? "" : age(yearname) + "岁";
+    }
+
     static JsonObject yingPin(Store st, JsonObject cv, JsonObject u, JsonObject me) {
         JsonObject room = openRoom(st, str(u, "id"));
         String zs = str(cv, "zstatus");
         int zstatus = zs.matches("\\d+") ? Integer.parseInt(zs) : zs.contains("随时") || zs.contains("离职") ? 0 : 1;
         return o("id", Store.num(str(cv, "id"), 0), "pid", str(u, "id"), "name", orDefault(str(cv, "nickname"), name(u)),
                 "checks", roomState(room), "isgz", follows(st, me, str(u, "id")) ? 1 : 0, "logo", orDefault(str(cv, "logo"), str(u, "logo")),
-                "zwname", str(cv, "zztopname"), "yearinfo", join(str(cv, "yearname"), str(cv, "gznxnum").replaceAll("^(\\d+)$", "$1年")),
+                "zwname", str(cv, "zztopname"), "yearinfo", join(ageText(str(cv, "yearname")), str(cv, "gznxnum").replaceAll("^(\\d+)$", "$1年")),
                 "baseinfo", join(str(cv, "zgxlname"), price(str(cv, "minprice"), str(cv, "maxprice"))),
                 "shareurl", ResumeApi.shareUrl(str(u, "id")), "zbid", str(room, "id"), "zbno", str(room, "id"),
                 "zstatus", zstatus, "ftype", orDefault(str(cv, "ftype"), "0"));

@@ -131,9 +131,10 @@ final class MessageApi {
     }
 
     /**
-     * The legacy token calls of api/index/GetMessageList: with id one message (RespMsgDetail), with
-     * page a list (RespMsgList) of the messages to me, else the counts (RespMsgAll: type1 unread
-     * messages, type2 unread notices).
+     * The legacy token calls of api/index/GetMessageList: with id one record (RespMsgDetail), with
+     * page a list (RespMsgList) of the given type's records, else the counts (RespMsgAll: type1
+     * unread messages, type2 unread notices). Type 1 (系统消息) is the messages to me; another type
+     * (4 党建宣传) is the bulletins of that type.
      */
     static Object legacy(StandInServer.Req r) {
         Store st = r.store;
@@ -141,6 +142,7 @@ final class MessageApi {
         if (me == null) return noUser(r);
         String uid = str(me, "id");
         List<JsonObject> mine = HomeApi.newest(st.where("message", "pid", uid));
+        if ((r.has("id") || r.has("page")) && !r.s("type").equals("1")) return bulletins(r);
         if (r.has("id")) {
             JsonObject m = st.find("message", r.s("id"));
             if (m == null || !str(m, "pid").equals(uid)) return fail("消息不存在");
@@ -163,6 +165,22 @@ final class MessageApi {
         return ok(o("num", unreadMsgs + unreadNotes, "type1", unreadMsgs, "type2", unreadNotes, "type3", 0, "type4", 0, "type5", 0, "type6", 0,
                 "type1vtext", mine.isEmpty() ? "" : text(mine.get(0)), "type2vtext", notes.isEmpty() ? "" : str(notes.get(0), "title"),
                 "type3vtext", "", "type4vtext", "", "type5vtext", "", "type6vtext", ""));
+    }
+
+    /** The legacy list (page) or one record (id) of the bulletins whose type is the request's. */
+    private static Object bulletins(StandInServer.Req r) {
+        if (r.has("id")) {
+            JsonObject b = r.store.find("bulletin", r.s("id"));
+            if (b == null || !str(b, "type").equals(r.s("type"))) return fail("消息不存在");
+            return ok(o("id", Store.num(str(b, "id"), 0), "name", str(b, "title"), "ms", str(b, "content"),
+                    "createtime", Store.date(str(b, "time")), "nums", 1, "content", str(b, "content"), "desc", ""));
+        }
+        List<Object> rows = new ArrayList<>();
+        for (JsonObject b : HomeApi.newest(r.store.where("bulletin", "type", r.s("type")))) {
+            rows.add(o("id", Store.num(str(b, "id"), 0), "name", str(b, "title"), "ms", str(b, "content"), "score", 0, "tinum", 0,
+                    "image", "", "type", str(b, "type"), "createtime", Store.date(str(b, "time")), "isok", "1"));
+        }
+        return ok(o("maxnums", rows.size(), "list", StandInServer.page(rows, r.i("page", 1), r.i("pagesize", 20))));
     }
 
     /** CheckGuanzhuInfo: whether I may message pid (an existing user, no blacklist either way). */

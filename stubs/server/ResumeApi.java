@@ -130,7 +130,7 @@ final class ResumeApi {
         if (me == null) return noUser(r);
         String uid = str(me, "id");
         JsonObject flags = st.findBy("yulan", "uid", uid);
-        if (flags == null) flags = st.add("yulan", o("uid", uid));
+        if (flags == null) flags = st.add("yulan", o("uid", uid, "time", "0")); // time is the 在校时间 flag, not a stamp
         boolean set = false;
         for (String[] f : FLAGS) {
             String v = r.s(f[0]);
@@ -188,7 +188,7 @@ final class ResumeApi {
         line(h, flags, "nickname", "姓名", str(cv, "nickname"));
         line(h, flags, "", "期望职位", str(cv, "zztopname"));
         line(h, flags, "gznxnum", "工作年限", years(str(cv, "gznxnum")));
-        line(h, flags, "yearname", "年龄", str(cv, "yearname"));
+        line(h, flags, "yearname", "年龄", HomeApi.ageText(str(cv, "yearname")));
         line(h, flags, "", "学历", str(cv, "zgxlname"));
         line(h, flags, "", "现居", str(cv, "nowcity"));
         line(h, flags, "minprice", "期望薪资", HomeApi.price(str(cv, "minprice"), str(cv, "maxprice")));

@@ -25,7 +25,7 @@ import java.util.stream.Collectors;
  * <ul>
  * <li>from the seed file (stubs/server/seed.json, or the path in system property "standin.seed"):
  * a few users of each role, job posts, résumés, live rooms, banners, tags, position types, gifts,
- * notices, help entries, articles (privacy, about, agreement, contact, exchange and recharge
+ * notices, bulletins (the 党建宣传 list), help entries, articles (privacy, about, agreement, contact, exchange and recharge
  * notes), two small picture files and "config" (withdraw minimum, exchange rate, mic price, the
  * download QR picture);</li>
  * <li>from the app's calls: every other record, i.e. users registered or signed in by openid, sms

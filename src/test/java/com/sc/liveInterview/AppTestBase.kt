@@ -47,6 +47,22 @@ abstract class AppTestBase {
         com.alibaba.android.arouter.launcher.ARouter::class.java.getDeclaredField("hasInit").apply { isAccessible = true }.setBoolean(null, false)
     }
 
+    private val hostCrashHandler = Thread.getDefaultUncaughtExceptionHandler()
+
+    /**
+     * The app's process starts as on a device: the manifest's content providers are created, so
+     * androidx.startup runs the app's initializers and the crash screen installs its handler. Each
+     * test is a new process: the last one's AppInitializer is forgotten, and its handler after it.
+     */
+    @Before
+    fun createProviders() {
+        androidx.startup.AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        RunApp.createProviders()
+    }
+
+    @After
+    fun forgetCrashHandler() = Thread.setDefaultUncaughtExceptionHandler(hostCrashHandler)
+
     @After
     fun stopServer() {
         server.stop()

@@ -36,14 +36,15 @@ object DownLoadManager {
         }
         try {
             withContext(Dispatchers.IO) { save(tag, url, file, loadListener) }
-            withContext(Dispatchers.Main) { loadListener.onDownLoadSuccess(tag, file.absolutePath, file.length()) }
         } catch (e: CancellationException) {
             withContext(NonCancellable + Dispatchers.Main) { loadListener.onDownLoadPause(tag) }
             throw e
         } catch (e: Throwable) {
             file.delete()
             withContext(Dispatchers.Main) { loadListener.onDownLoadError(tag, e) }
+            return
         }
+        withContext(Dispatchers.Main) { loadListener.onDownLoadSuccess(tag, file.absolutePath, file.length()) }
     }
 
     private suspend fun save(tag: String, url: String, file: File, listener: OnDownLoadListener) {

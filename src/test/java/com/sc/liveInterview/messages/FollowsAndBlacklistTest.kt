@@ -19,6 +19,7 @@ class FollowsAndBlacklistTest : AppTestBase() {
     private fun follows(act: MyAttentionActivity): RecyclerView {
         val list = act.findViewById<RecyclerView>(R.id.resultList)
         await("my follows") { act.mAdapter.data.size == 2 }
+        assertEquals(0, act.findViewById<View>(R.id.slidingTablayout).height + act.findViewById<View>(R.id.viewPager).height)
         return list
     }
 

@@ -16,7 +16,7 @@ import org.junit.Test
 class MsgCentreTest : AppTestBase() {
 
     @Test
-    fun messageCentreListsMyMessagesAndOpensOne() {
+    fun messageCentreListsMyMessagesOpensOneAndListsBulletinsApart() {
         signIn("13800000002")
         post("api/video/SendAllMsg", "uid" to "101", "pid" to "102", "fjinfo" to "请查收面试通知", "type" to "0")
         val main = launch(MainActivity::class.java)
@@ -36,5 +36,12 @@ class MsgCentreTest : AppTestBase() {
         assertEquals(listOf("王经理", "王经理"), listOf(R.id.title, R.id.name).map { page.findViewById<android.widget.TextView>(it).text.toString() })
         assertTrue(page.findViewById<android.widget.TextView>(R.id.time).text.isNotEmpty())
         assertEquals("1", server.store().where("message", "uid", "101").single()["read"].asString)
+
+        centre.findViewById<View>(R.id.msg4).performClick()
+        val bulletins = launch(MsgListActivity::class.java, nextStarted(centre)!!)
+        val rows4 = bulletins.findViewById<RecyclerView>(R.id.resultList)
+        await("the 党建宣传 list") { rows4.adapter!!.itemCount == 1 }
+        assertEquals("党建宣传", bulletins.findViewById<android.widget.TextView>(R.id.title).text.toString())
+        assertEquals("主题党日活动通知", texts(rows4.row(0)).first())
     }
 }

@@ -132,7 +132,8 @@ class MinePagesTest : AppTestBase() {
 
         val open = launch(OnlinePreviewFileActivity::class.java, preview)
         assertEquals("seed-green", open.findViewById<TextView>(R.id.title).text.toString())
-        // The download runs to its end; the TBS SDK served here refuses TbsReaderView off a device.
+        // The download runs to its end and the file goes to X5's reader (its stand-in here).
         await("the download") { open.mDatabind.progressBar.visibility == View.INVISIBLE }
+        await("the reader") { open.mDatabind.filePreView.childCount == 1 }
     }
 }

@@ -2,6 +2,7 @@ package com.sc.liveInterview.mine
 
 import android.app.Activity
 import android.content.Intent
+import android.text.InputType
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -25,6 +26,7 @@ import com.sc.liveInterview.ui.activity.MyJianLiActivity
 import com.sc.liveInterview.ui.activity.QianBaoActivity
 import com.sc.liveInterview.ui.activity.SystemSetActivity
 import com.sc.liveInterview.ui.activity.UserInfoActivityYingPin
+import com.sc.liveInterview.ui.activity.UserInfoJianShangActivityRenZheng
 import com.sc.liveInterview.ui.activity.UserInfoZhaoPinActivityRenZheng
 import com.sc.liveInterview.ui.activity.WebActivityNormal
 import com.sc.liveInterview.ui.fragment.MineFragment
@@ -74,7 +76,10 @@ class MineTest : AppTestBase() {
             R.id.viewWallet to QianBaoActivity::class.java, R.id.view1 to MyGanLanZhiActivity::class.java,
             R.id.tvAttention to MyAttentionActivity::class.java, R.id.tvBlackList to HeiMingDanActivity::class.java,
             R.id.tvSet to SystemSetActivity::class.java)
-        for ((row, screen) in rows) assertEquals(screen.name, tap(main, tab, row))
+        for ((row, screen) in rows) {
+            assertTrue("row laid out", tab.findViewById<View>(row).height > 0)
+            assertEquals(screen.name, tap(main, tab, row))
+        }
     }
 
     @Test
@@ -84,10 +89,10 @@ class MineTest : AppTestBase() {
         assertEquals(GangWeiGuanLiActivity::class.java.name, tap(recruiter, tab, R.id.tvManage))
         assertEquals(UserInfoZhaoPinActivityRenZheng::class.java.name, tap(recruiter, tab, R.id.tvJianLi))
 
-        val connoisseur = mine("13800000004").second
-        assertTrue(texts(connoisseur).contains("鉴赏师"))
-        assertEquals(View.GONE, connoisseur.findViewById<View>(R.id.tvJianLi).visibility)
-        assertEquals(View.GONE, connoisseur.findViewById<View>(R.id.tvManage).visibility)
+        val (connoisseur, tab1) = mine("13800000004")
+        assertTrue(texts(tab1).containsAll(listOf("鉴赏师", "认证信息")))
+        assertEquals(View.GONE, tab1.findViewById<View>(R.id.tvManage).visibility)
+        assertEquals(UserInfoJianShangActivityRenZheng::class.java.name, tap(connoisseur, tab1, R.id.tvJianLi))
     }
 
     @Test
@@ -136,6 +141,8 @@ class MineTest : AppTestBase() {
     fun changePasswordChecksTheConfirmThenSignsOutAndOnlyTheNewOneWorks() {
         signIn("13800000002")
         val page = launch(ChangePsdActivity::class.java, intent(ChangePsdActivity::class.java))
+        val old = page.findViewById<EditText>(R.id.mobile)
+        assertEquals("请输入原密码" to InputType.TYPE_TEXT_VARIATION_PASSWORD, old.hint.toString() to (old.inputType and InputType.TYPE_MASK_VARIATION))
         type(page, R.id.mobile, "123456")
         type(page, R.id.newPsd, "654321")
         type(page, R.id.surePsd, "654320")

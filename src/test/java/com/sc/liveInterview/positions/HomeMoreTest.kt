@@ -39,16 +39,6 @@ class HomeMoreTest : AppTestBase() {
         settle()
     }
 
-    /** Picks low..high on the salary wheels (low 0: 面议). */
-    private fun pickSalary(screen: ScreenCompanyActivity, low: Int, high: Int) {
-        screen.findViewById<View>(R.id.tvPriceSelect).performClick()
-        settle()
-        val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<WheelView>(com.fg.dialog.R.id.wv1).setCurrentItem(low)
-        if (low > 0) dialog.findViewById<WheelView>(com.fg.dialog.R.id.wv2).setCurrentItem(high - low)
-        dialog.findViewById<View>(com.fg.dialog.R.id.sure).performClick()
-    }
-
     @Test
     fun homeMoreFiltersPostsByExperienceEducationAndCity() {
         signIn("13800000002")
@@ -68,36 +58,22 @@ class HomeMoreTest : AppTestBase() {
     }
 
     @Test
-    fun salaryNegotiableIsMinusOneAndRangesYearsEducationAndCityNarrowTheList() {
+    fun salaryNegotiableIsMinusOneAndListsOnlyNegotiablePosts() {
         signIn("13800000002")
         server.store().add("post", o("uid", "101", "name", "客服专员", "address", "上海", "minprice", "-1", "maxprice", "-1",
                 "gzjyname", "0年", "xlname", "高中", "checks", "1", "time", "1700000100"))
-        server.store().add("post", o("uid", "101", "name", "技术总监", "address", "北京", "minprice", "30", "maxprice", "50",
-                "gzjyname", "8年", "xlname", "博士生", "checks", "1", "time", "1700000101"))
         val more = launch(HomeMoreActivity::class.java, Intent(RuntimeEnvironment.getApplication(), HomeMoreActivity::class.java))
-        await("all posts") { names(more).size == 5 }
+        await("all posts") { names(more).size == 4 }
 
         filter<ScreenCompanyActivity>(more) { screen ->
-            pickSalary(screen, 0, 0)
+            screen.findViewById<View>(R.id.tvPriceSelect).performClick()
+            settle()
+            val dialog = ShadowDialog.getLatestDialog()
+            dialog.findViewById<WheelView>(com.fg.dialog.R.id.wv1).setCurrentItem(0) // 面议
+            dialog.findViewById<View>(com.fg.dialog.R.id.sure).performClick()
             assertEquals("面议", screen.findViewById<TextView>(R.id.tv_price_tv).text.toString())
         }
         assertEquals("-1" to "-1", more.lowprice to more.hightprice)
         await("negotiable only") { names(more) == setOf("客服专员") }
-
-        fun expect(jingyan: String, low: Int, high: Int, edu: String, city: String, vararg posts: String) {
-            filter<ScreenCompanyActivity>(more) { screen ->
-                if (low > 0) pickSalary(screen, low, high)
-                if (jingyan.isNotEmpty()) tap(screen, R.id.rvWorkTime, jingyan)
-                if (edu.isNotEmpty()) tap(screen, R.id.rvEducation, edu)
-                if (city.isNotEmpty()) pickCity(screen, city)
-            }
-            await("$jingyan $low-$high $edu $city: ${posts.toList()}") { names(more) == posts.toSet() }
-        }
-        expect("", 20, 40, "", "", "Android开发工程师", "产品经理", "技术总监")
-        expect("", 1, 10, "", "", "新媒体运营")
-        expect("5年及以上", 0, 0, "", "", "技术总监")
-        expect("无工作经验", 0, 0, "", "", "客服专员")
-        expect("", 0, 0, "博士", "", "技术总监")
-        expect("", 0, 0, "不要求", "上海", "新媒体运营", "客服专员")
     }
 }

@@ -27,6 +27,7 @@ class ZhiWeiDetailTest : AppTestBase() {
     @Test
     fun postFromHomeShowsCompanyRelatedPostsAndFollows() {
         signIn("13800000002")
+        server.store().find("room", "402").addProperty("status", "1") // the poster is live
         val main = launch(MainActivity::class.java)
         val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
         await("posts") { home.positionAdapter.data.isNotEmpty() }
@@ -34,7 +35,7 @@ class ZhiWeiDetailTest : AppTestBase() {
         val page = launch(ZhiWeiDetailActivity::class.java, nextStarted(main))
         await("the post") { page.mDetial != null }
         val shown = texts(page)
-        listOf("Android开发工程师", "15-25k", "王经理", "星河科技有限公司", "负责招聘应用的Android客户端开发。", "关注")
+        listOf("Android开发工程师", "15-25k", "王经理", "星河科技有限公司", "负责招聘应用的Android客户端开发。", "关注", "直播中")
                 .forEach { assertTrue("$it in $shown", it in shown) }
         assertEquals(setOf("产品经理", "新媒体运营"), page.mAdapter.data.map { it.name }.toSet())
 

@@ -37,9 +37,10 @@ class ResumePreviewTest : ResumeTestBase() {
     fun previewShowsTheResumePageSharesItAndPlaysTheVideo() {
         post("api/user/resumeList", "uid" to "102", "type" to "5", "videourl" to "${server.url()}/files/intro.mp4")
         val preview = openPreview()
+        assertEquals(listOf("李明", "Android开发", "1"), listOf(preview.mDatabind.name.text, preview.mDatabind.expectposition.text, preview.mDatabind.item11.childCount).map { it.toString() })
         val url = preview.mDatabind.scvWv.url
         assertEquals("${server.url()}/page/resume?uid=102", url)
-        assertTrue(page(url).containsAll("李明", "Android开发", "3年", "示例软件公司", "示例大学", "商城客户端", "intro.mp4"))
+        assertTrue(page(url).containsAll("李明", "Android开发", "3年", "年龄", "示例软件公司", "示例大学", "商城客户端", "intro.mp4"))
 
         tap(preview, R.id.save)
         val sheet = preview.supportFragmentManager.findFragmentByTag("shareDialog") as DialogFragment
@@ -88,7 +89,7 @@ class ResumePreviewTest : ResumeTestBase() {
         tap(set, R.id.save)
         pickSheet("一键隐藏")
         await("all hidden") { rows("work").all { str(it, "ishide") == "1" } && rows("project").all { str(it, "ishide") == "1" } }
-        assertFalse(page(url).containsAny("第二软件公司", "支付网关", "3年", "26岁"))
+        assertFalse(page(url).containsAny("第二软件公司", "支付网关", "3年", "年龄"))
         tap(set, R.id.save)
         pickSheet("一键展示")
         await("all shown") { rows("project").all { str(it, "ishide") == "0" } }

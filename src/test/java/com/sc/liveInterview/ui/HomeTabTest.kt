@@ -2,6 +2,7 @@ package com.sc.liveInterview.ui
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.example.sc_live2.ui.RoomActivityAudience
 import com.sc.liveInterview.AppTestBase
 import com.sc.liveInterview.MainActivity
 import com.sc.liveInterview.R
@@ -26,6 +27,12 @@ class HomeTabTest : AppTestBase() {
         val titles = fragment.positionAdapter.data.map { it.name }
         val expected = server.store().all("post").map { it["name"].asString }
         assertEquals(expected.sorted(), titles.map { it ?: "" }.sorted())
+
+        val hot = main.findViewById<RecyclerView>(R.id.rv1)
+        await("the hot rooms laid out") { hot.childCount == 2 }
+        hot.getChildAt(0).performClick()
+        val room = started(main, "the room screen")
+        assertEquals(RoomActivityAudience::class.java.name to "401", room.component!!.className to room.getStringExtra("zhiBoId"))
     }
 
     @Test

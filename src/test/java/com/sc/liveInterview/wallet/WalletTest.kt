@@ -181,7 +181,7 @@ class WalletTest : AppTestBase() {
         await("the refusal") { lastToast() == "金币不足" }
 
         type(page, R.id.edtMoney, "3")
-        await("the preview") { text(page, R.id.tvTotalMoney) == "可获得30金币" }
+        await("the preview") { text(page, R.id.tvTotalMoney) == "可获得30橄榄枝" }
         tap(page, R.id.sure)
         await("the exchange") { lastToast() == "操作成功" }
         assertTrue(page.isFinishing)

@@ -15,9 +15,9 @@ import me.hgj.jetpackmvvm.ext.parseState
 class ExchangeActivity : BaseActivity<MoneyExchangViewModel, ActivityCoinexchangeBinding>() {
 
     /**
-     * Unit label appended to the quote text; for example, a price of 12 shows "可获得12金币".
+     * Unit label appended to the quote text; for example, a price of 12 shows "可获得12橄榄枝".
      */
-    var moneyStyle  = "金币"
+    var moneyStyle  = "橄榄枝"
 
     override fun layoutId(): Int {
         return R.layout.activity_coinexchange

@@ -47,6 +47,7 @@ class JianLiPreviewActivity : BaseActivity<JianLiPreviewViewModel, ActivityJianL
                 mJianLiInfo = RespJianLiInfo()
                 e.printStackTrace()
             }
+            setSelData()
         }
         // An activity result launcher must be registered before the activity reaches STARTED, so
         // it is registered in initView rather than in a click handler.

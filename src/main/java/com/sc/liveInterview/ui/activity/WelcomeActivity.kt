@@ -101,9 +101,8 @@ class WelcomeActivity : BaseActivity<BaseViewModel, ActivityWelcomeBinding>() {
             })
             mViewPager.create(resList)
         } else {
-            // MainActivity opened this way gets no jumpType extra.
             mViewPager.postDelayed({
-                startActivity(Intent(this@WelcomeActivity, MainActivity::class.java))
+                startActivity(Intent(this@WelcomeActivity, MainActivity::class.java).putExtra("jumpType", mJumpType))
                 finish()
                 overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
             }, 300)

@@ -81,8 +81,6 @@ class MineFragment : BaseFragment<MineFragmentModel, FragmentMineBinding>() {
                 mDatabind.tvManage.gone()
                 mDatabind.line2.gone()
                 mDatabind.tvJianLi.text = "认证信息"
-                // For this role the whole row is hidden, so the label set above is never seen.
-                mDatabind.tvJianLi.visibility = View.GONE
             }
             else -> {}
         }

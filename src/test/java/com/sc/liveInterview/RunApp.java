@@ -99,7 +99,7 @@ public class RunApp {
         for (String arg : System.getProperty("run.args", "").trim().split("\\s+")) {
             if (arg.isEmpty()) continue;
             if (arg.startsWith("--user=")) user = arg.substring(7);
-            else if (arg.startsWith("tap:") || arg.startsWith("type:")) steps.add(arg);
+            else if ((arg.startsWith("tap:") || arg.startsWith("type:")) && !arg.matches("\\w+:(int|bool)=.*")) steps.add(arg);
             else if (arg.contains("=")) putExtra(intent, arg);
             else {
                 intent = new Intent(Intent.ACTION_MAIN).setClassName("com.sc.liveInterview", arg);

@@ -147,17 +147,15 @@ final class MessageApi {
             JsonObject m = st.find("message", r.s("id"));
             if (m == null || !str(m, "pid").equals(uid)) return fail("消息不存在");
             m.addProperty("read", "1");
-            return ok(o("id", Store.num(str(m, "id"), 0), "name", HomeApi.name(st.find("user", str(m, "uid"))), "ms", text(m),
-                    "createtime", Store.date(str(m, "time")), "nums", 1, "content", text(m), "desc", ""));
+            return detail(m, HomeApi.name(st.find("user", str(m, "uid"))), text(m));
         }
         if (r.has("page")) {
             List<Object> rows = new ArrayList<>();
             for (JsonObject m : mine) {
                 JsonObject from = st.find("user", str(m, "uid"));
-                rows.add(o("id", Store.num(str(m, "id"), 0), "name", HomeApi.name(from), "ms", text(m), "score", 0, "tinum", 0,
-                        "image", str(from, "logo"), "type", str(m, "type"), "createtime", Store.date(str(m, "time")), "isok", "1"));
+                rows.add(row(m, HomeApi.name(from), text(m), str(from, "logo")));
             }
-            return ok(o("maxnums", rows.size(), "list", StandInServer.page(rows, r.i("page", 1), r.i("pagesize", 20))));
+            return list(r, rows);
         }
         int unreadMsgs = (int) mine.stream().filter(m -> !str(m, "read").equals("1")).count();
         List<JsonObject> notes = HomeApi.newest(st.all("notice"));
@@ -172,14 +170,29 @@ final class MessageApi {
         if (r.has("id")) {
             JsonObject b = r.store.find("bulletin", r.s("id"));
             if (b == null || !str(b, "type").equals(r.s("type"))) return fail("消息不存在");
-            return ok(o("id", Store.num(str(b, "id"), 0), "name", str(b, "title"), "ms", str(b, "content"),
-                    "createtime", Store.date(str(b, "time")), "nums", 1, "content", str(b, "content"), "desc", ""));
+            return detail(b, str(b, "title"), str(b, "content"));
         }
         List<Object> rows = new ArrayList<>();
         for (JsonObject b : HomeApi.newest(r.store.where("bulletin", "type", r.s("type")))) {
-            rows.add(o("id", Store.num(str(b, "id"), 0), "name", str(b, "title"), "ms", str(b, "content"), "score", 0, "tinum", 0,
-                    "image", "", "type", str(b, "type"), "createtime", Store.date(str(b, "time")), "isok", "1"));
+            rows.add(row(b, str(b, "title"), str(b, "content"), ""));
         }
+        return list(r, rows);
+    }
+
+    /** RespMsgDetail of record x (a message or a bulletin) under the given name and text. */
+    private static Object detail(JsonObject x, String name, String content) {
+        return ok(o("id", Store.num(str(x, "id"), 0), "name", name, "ms", content,
+                "createtime", Store.date(str(x, "time")), "nums", 1, "content", content, "desc", ""));
+    }
+
+    /** A RespMsgList row of record x (a message or a bulletin). */
+    private static Object row(JsonObject x, String name, String content, String image) {
+        return o("id", Store.num(str(x, "id"), 0), "name", name, "ms", content, "score", 0, "tinum", 0,
+                "image", image, "type", str(x, "type"), "createtime", Store.date(str(x, "time")), "isok", "1");
+    }
+
+    /** RespMsgList: the request's page of the rows. */
+    private static Object list(StandInServer.Req r, List<Object> rows) {
         return ok(o("maxnums", rows.size(), "list", StandInServer.page(rows, r.i("page", 1), r.i("pagesize", 20))));
     }
 

@@ -74,7 +74,7 @@ final class HomeApi {
             JsonObject u = st.find("user", str(p, "uid"));
             if (u == null || blocked(st, me, str(u, "id")) || !"1".equals(str(p, "checks"))) continue;
             if (!inCity(str(p, "address"), addr)) continue;
-            if (!has(key, str(p, "name"), str(p, "zzname"), str(p, "zztext"), str(u, "name"))) continue;
+            if (!has(key, str(p, "name"), str(p, "zzname"), str(p, "zztext"), str(u, "nickname"))) continue;
             if (!yearsFit(gzjy, str(p, "gzjyname")) || !eduFits(xl, str(p, "xlname"))) continue;
             if (!priceFits(min, max, str(p, "minprice"), str(p, "maxprice"))) continue;
             out.add(zhaoPin(st, p, u, me));
@@ -121,7 +121,7 @@ final class HomeApi {
     static JsonObject zhaoPin(Store st, JsonObject p, JsonObject u, JsonObject me) {
         JsonObject room = openRoom(st, str(u, "id"));
         return o("id", str(p, "id"), "name", str(p, "name"), "checks", roomState(room), "logo", orDefault(str(u, "gslogo"), str(u, "logo")),
-                "psname", name(u), "cpname", orDefault(str(u, "name"), name(u)), "priceinfo", price(str(p, "minprice"), str(p, "maxprice")),
+                "psname", orDefault(str(u, "name"), name(u)), "cpname", name(u), "priceinfo", price(str(p, "minprice"), str(p, "maxprice")),
                 "strinfo", join(str(p, "gzjyname"), str(p, "xlname")), "address", str(p, "address"),
                 "zbid", str(room, "id"), "zbno", str(room, "id"), "pid", str(u, "id"), "ftype", orDefault(str(p, "ftype"), "0"),
                 "isgz", follows(st, me, str(u, "id")) ? "1" : "0", "zwname", str(p, "zzname"),

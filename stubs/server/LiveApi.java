@@ -73,8 +73,10 @@ final class LiveApi {
             String lv = HomeApi.level(u);
             List<Object> cats = new ArrayList<>();
             for (JsonObject p : st.where("post", "uid", str(u, "id"))) cats.add(o("name", str(p, "name")));
+            boolean recruiter = "2".equals(lv); // a recruiter's company is its nickname, its person its name
             out.add(o("image", str(z, "image"), "livestatus", str(z, "status"), "zbid", str(z, "id"), "zbdesc", str(z, "desc"),
-                    "uinfo", o("logo", str(u, "logo"), "name", HomeApi.name(u), "cname", str(u, "name"), "saveid", "3".equals(lv) ? "0" : str(u, "id"),
+                    "uinfo", o("logo", str(u, "logo"), "name", recruiter ? HomeApi.orDefault(str(u, "name"), HomeApi.name(u)) : HomeApi.name(u),
+                            "cname", recruiter ? HomeApi.name(u) : str(u, "name"), "saveid", "3".equals(lv) ? "0" : str(u, "id"),
                             "saveurl", "3".equals(lv) ? ResumeApi.shareUrl(str(u, "id")) : "", "isnowlevel", lv, "catelist", cats),
                     "ftype", HomeApi.orDefault(str(z, "ftype"), "0")));
         }

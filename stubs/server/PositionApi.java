@@ -47,7 +47,7 @@ final class PositionApi {
         JsonObject room = HomeApi.openRoom(st, pid);
         return ok(o("id", str(p, "id"), "name", str(p, "name"), "logo", str(u, "logo"), "logotop", HomeApi.orDefault(str(u, "gslogo"), str(u, "logo")),
                 "priceinfo", HomeApi.price(str(p, "minprice"), str(p, "maxprice")), "address", str(p, "address"),
-                "addrinfo", HomeApi.join(str(p, "gzjyname"), str(p, "xlname")), "psname", HomeApi.name(u), "gsname", HomeApi.orDefault(str(u, "name"), HomeApi.name(u)),
+                "addrinfo", HomeApi.join(str(p, "gzjyname"), str(p, "xlname")), "psname", HomeApi.orDefault(str(u, "name"), HomeApi.name(u)), "gsname", HomeApi.name(u),
                 "pid", pid, "isgg", HomeApi.follows(st, me, pid) ? "1" : "0", "zztext", HomeApi.orDefault(str(p, "zztext"), str(u, "infotext1")),
                 "video", str(u, "video"), "hotlist", hot, "zwname", str(p, "zzname"), "videourl", str(u, "video"),
                 "checks", HomeApi.roomState(room), "zbid", Store.num(str(room, "id"), 0)));

@@ -115,7 +115,7 @@ class HostTest : AppTestBase() {
             post("api/video/GetYaoQingList", "uid" to "104", "zhibo_id" to "401", "type" to "1", "pid" to guest)
         }
         room.mServiceApi.getRoomLiveInfo()
-        await("the guests' seats") { room.nameYingPin!!.text == "李明" && room.nameZhaoPin!!.text == "王经理" }
+        await("the guests' seats") { room.nameYingPin!!.text == "李明" && room.nameZhaoPin!!.text == "星河科技有限公司" }
         assertEquals(View.GONE, room.mCoverImg2!!.visibility)
         assertEquals("新媒体运营", room.zhiWei!!.text)  // the recruiter's newest post
 
@@ -168,11 +168,11 @@ class HostTest : AppTestBase() {
 
         room.mShangMaiGuanLi!!.performClick()
         val queue = ShadowDialog.getLatestDialog() as ShangMaiDialog
-        await("the queue") { texts(queue.window!!.decorView).contains("王经理") }
+        await("the queue") { texts(queue.window!!.decorView).contains("星河科技有限公司") }
         val rows = queue.findViewById<RecyclerView>(LR.id.rv_dialog_gift_list)
-        val wang = (0 until rows.childCount).map { rows.getChildAt(it) }.first { texts(it).contains("王经理") }
+        val wang = (0 until rows.childCount).map { rows.getChildAt(it) }.first { texts(it).contains("星河科技有限公司") }
         wang.findViewById<View>(LR.id.bt).performClick()
-        await("王经理 on the mic") { room("104")["onmic"]?.toString().orEmpty().contains("101") }
+        await("星河科技有限公司 on the mic") { room("104")["onmic"]?.toString().orEmpty().contains("101") }
     }
 
     @Test

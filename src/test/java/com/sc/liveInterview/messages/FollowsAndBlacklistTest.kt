@@ -33,7 +33,7 @@ class FollowsAndBlacklistTest : AppTestBase() {
         post("api/index/SetGuanzhuInfo", "uid" to "102", "pid" to "101")
         val act = launch(MyAttentionActivity::class.java)
         val list = follows(act)
-        val wang = rowOf(list, "星河科技有限公司")
+        val wang = rowOf(list, "王经理")
         assertTrue(texts(list.row(wang)).containsAll(listOf("招聘者", "取消关注")))
 
         list.row(wang).performClick()
@@ -41,7 +41,7 @@ class FollowsAndBlacklistTest : AppTestBase() {
         assertEquals(MesDetailActivity::class.java.name, chat.component!!.className)
         assertEquals(101, chat.getIntExtra("pid", 0))
         assertEquals(3, chat.getIntExtra("pType", 0))
-        assertEquals("星河科技有限公司", chat.getStringExtra("pName"))
+        assertEquals("王经理", chat.getStringExtra("pName"))
 
         list.rowView(wang, R.id.bt).performClick()
         await("the list without him") { act.mAdapter.data.size == 1 }
@@ -57,7 +57,7 @@ class FollowsAndBlacklistTest : AppTestBase() {
         val act = launch(MyAttentionActivity::class.java)
         val list = follows(act)
         val chen = rowOf(list, "陈老师")
-        val wang = rowOf(list, "星河科技有限公司")
+        val wang = rowOf(list, "王经理")
         assertEquals(View.VISIBLE, list.rowView(chen, R.id.statue).visibility)
         assertEquals(View.GONE, list.rowView(wang, R.id.statue).visibility)
 
@@ -81,7 +81,7 @@ class FollowsAndBlacklistTest : AppTestBase() {
         val act = launch(HeiMingDanActivity::class.java)
         val list = act.findViewById<RecyclerView>(R.id.list)
         await("my blacklist") { list.adapter!!.itemCount == 1 }
-        assertTrue(texts(list.row(0)).containsAll(listOf("王经理", "招聘者", "取消拉黑")))
+        assertTrue(texts(list.row(0)).containsAll(listOf("星河科技有限公司", "招聘者", "取消拉黑")))
 
         list.rowView(0, R.id.pic).performClick()
         val job = nextStarted(act)!!

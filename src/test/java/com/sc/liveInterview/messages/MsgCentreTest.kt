@@ -29,11 +29,11 @@ class MsgCentreTest : AppTestBase() {
         val rows = list.findViewById<RecyclerView>(R.id.resultList)
         await("my messages") { rows.adapter!!.itemCount == 1 }
         assertEquals("系统消息", list.findViewById<android.widget.TextView>(R.id.title).text.toString())
-        assertTrue(texts(rows.row(0)).containsAll(listOf("王经理", "请查收面试通知")))
+        assertTrue(texts(rows.row(0)).containsAll(listOf("星河科技有限公司", "请查收面试通知")))
 
         rows.row(0).performClick()
         val page = launch(WebActivityMsgNormal::class.java, started(list, "the detail"))
-        assertEquals(listOf("王经理", "王经理"), listOf(R.id.title, R.id.name).map { page.findViewById<android.widget.TextView>(it).text.toString() })
+        assertEquals(listOf("星河科技有限公司", "星河科技有限公司"), listOf(R.id.title, R.id.name).map { page.findViewById<android.widget.TextView>(it).text.toString() })
         assertTrue(page.findViewById<android.widget.TextView>(R.id.time).text.isNotEmpty())
         assertEquals("1", server.store().where("message", "uid", "101").single()["read"].asString)
 

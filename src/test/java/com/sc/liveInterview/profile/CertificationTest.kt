@@ -10,6 +10,7 @@ import com.sc.liveInterview.entity.ZhiWeiItem
 import com.sc.liveInterview.ui.JumpByRoleManager
 import com.sc.liveInterview.ui.activity.UserInfoJianShangActivityRenZheng
 import com.sc.liveInterview.ui.activity.UserInfoZhaoPinActivityRenZheng
+import com.sc.liveInterview.ui.activity.ZhiWeiDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -32,7 +33,7 @@ class CertificationTest : AppTestBase() {
         signIn("13800000001")
         user("101").apply { addProperty("checks", checks); addProperty("errorinfo", errorinfo); addProperty("checkstime", "2026-12-01") }
         val form = launch(UserInfoZhaoPinActivityRenZheng::class.java)
-        await("the stored form") { form.text(R.id.name) == "星河科技有限公司" }
+        await("the stored form") { form.text(R.id.name) == "王经理" }
         return form
     }
 
@@ -52,7 +53,7 @@ class CertificationTest : AppTestBase() {
         form.edit(R.id.idCard, "11010519491231002X")
         pickJob(form)
         form.edit(R.id.idDaiMa, "91350100M000100Y43")
-        form.edit(R.id.idComNam, "星河科技有限公司")
+        form.edit(R.id.idComNam, "星河网络科技有限公司")
         form.tap(R.id.selectAddress); confirmPicker()
         form.edit(R.id.address2, "中关村大街1号")
         form.edit(R.id.des, "做移动应用。")
@@ -63,11 +64,16 @@ class CertificationTest : AppTestBase() {
         await("the submit") { lastToast() == "提交成功" }
         assertTrue(form.isFinishing)
         val u = user("101")
-        assertEquals(listOf("王志强", "星河科技有限公司", "11010519491231002X", "91350100M000100Y43", "Android开发", "中关村大街1号", "1"),
+        assertEquals(listOf("王志强", "星河网络科技有限公司", "11010519491231002X", "91350100M000100Y43", "Android开发", "中关村大街1号", "1"),
             listOf("name", "nickname", "creditno", "syno", "zztopname", "addrinfo", "checks").map { str(u, it) })
         assertEquals("/files/seed-orange.png", str(u, "gslogo"))
         assertEquals(listOf(1, 3, 1), listOf("images", "smimages", "nimages").map { f ->
             str(u, f).split(",").count { it.startsWith("/files/") } })
+
+        signIn("13800000002") // a job seeker sees the new person and company on the recruiter's post
+        val post = launch(ZhiWeiDetailActivity::class.java, Intent(form, ZhiWeiDetailActivity::class.java).putExtra("id", "202"))
+        await("the post") { post.mDetial != null }
+        assertEquals(listOf("王志强", "星河网络科技有限公司"), listOf(R.id.name2, R.id.name3).map { post.text(it) })
     }
 
     @Test

@@ -78,7 +78,7 @@ class ProfileTest : AppTestBase() {
     @Test
     fun recruiterProfileNeedsANameThenSavesNameAndSexKeepingTheLogo() {
         val profile = launch(UserInfoActivityZhaoPin::class.java, fromMine("13800000001", R.id.name))
-        await("the profile") { profile.row(R.id.item1).content == "王经理" }
+        await("the profile") { profile.row(R.id.item1).content == "星河科技有限公司" }
         assertEquals("13800000001", profile.row(R.id.item2).content)
         profile.row(R.id.item1).tvContent.setText("")
         profile.tap(R.id.sure)

@@ -80,6 +80,7 @@ public class HpGo {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    callback.onError(response.code(), e.getMessage());
                 }
             }
 
@@ -116,6 +117,7 @@ public class HpGo {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    callback.onError(response.code(), e.getMessage());
                 }
             }
 

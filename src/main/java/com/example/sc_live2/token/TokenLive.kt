@@ -14,6 +14,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
 
+import org.json.JSONException
 import org.json.JSONObject
 
 object TokenLive {
@@ -58,7 +59,12 @@ object TokenLive {
                 e.printStackTrace()
             }
 
-            val result = JSONObject(resultString)
+            val result = try {
+                JSONObject(resultString)
+            } catch (e: JSONException) {
+                e.printStackTrace()
+                return@execute
+            }
 
             if (result.has("token")) {
                 val token = result.getString("token")

@@ -16,8 +16,14 @@ class JoinLiveCallback (private val audience: RoomActivityAudience): Callback<Ba
     override fun onResponse(call: Call<BaseResponse<LiverCreateBean>>,
                             response: Response<BaseResponse<LiverCreateBean>>,
     ) {
-        // Any HTTP reply, whatever its code, leads to joinRoom. mJoinRoomInfo may be null here.
+        // Only a successful HTTP reply carrying data leads to joinRoom.
         audience.mJoinRoomInfo = response.body()?.data;
+        if (!response.isSuccessful || audience.mJoinRoomInfo == null) {
+            audience.isAgreeShangMai = false
+            audience.isShangMaiIng = false
+            Log.e(Config.TAG, "上麦失败= " + response.code());
+            return
+        }
         Log.e(Config.TAG, "上麦成功= " + Gson().toJson(audience.mJoinRoomInfo));
         audience.joinRoom()
         // Cleared only after joinRoom returns.

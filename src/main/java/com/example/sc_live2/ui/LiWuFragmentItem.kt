@@ -146,7 +146,7 @@ class LiWuFragmentItem(data_: List<LiWuInfo>, zhuBoId_: String, zhiBoId_: String
                 //播放动画
                 mRecyclerView?.postDelayed({
                     val animation = AnimationUtils.loadAnimation(this@InnerAdapter.context, R.anim.scaleanimation)
-                    mRecyclerView?.layoutManager?.getChildAt(selectPosition)?.startAnimation(animation)
+                    mRecyclerView?.layoutManager?.findViewByPosition(selectPosition)?.startAnimation(animation)
                 }, 50)
             }
 

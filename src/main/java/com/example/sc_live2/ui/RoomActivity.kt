@@ -179,6 +179,7 @@ class RoomActivity : FragmentActivity(), EasyPermissions.PermissionCallbacks {
         // preview starts before the channel join.
         if (lacksPermission()) {
             initLive()
+            if (isFinishing) return
             setListener()
             getDefDat() //获取房间信息
             preview()  // 开始视频预览
@@ -218,6 +219,7 @@ class RoomActivity : FragmentActivity(), EasyPermissions.PermissionCallbacks {
         // two permissions was granted.
         if (lacksPermission()) {
             initLive()
+            if (isFinishing) return
             setListener()
             getDefDat() //获取房间信息
             preview()  // 开始视频预览
@@ -642,8 +644,8 @@ class RoomActivity : FragmentActivity(), EasyPermissions.PermissionCallbacks {
     fun upDtaPushStreamTask(liveInfo: ResponseLiveInfo) {
         // 处理直播任务更新逻辑
         val userId1 = liveInfo.topinfo.uid?.toLongOrNull()
-        val userId2 = liveInfo.leftinfo.uid?.toLongOrNull()
-        val userId3 = liveInfo.rightinfo.uid?.toLongOrNull()
+        val userId2 = liveInfo.leftinfo?.uid?.toLongOrNull()
+        val userId3 = liveInfo.rightinfo?.uid?.toLongOrNull()
 
         // taskId is not set here, so this update targets the task created by addPushStreamTask.
         // The layout is rebuilt from scratch on every call.
@@ -799,6 +801,7 @@ class RoomActivity : FragmentActivity(), EasyPermissions.PermissionCallbacks {
 
     override fun onDestroy() {
         super.onDestroy()
+        Config.listener = null
         scope.cancel()
         scope.coroutineContext.cancelChildren()
         mLiveUserUids.clear()

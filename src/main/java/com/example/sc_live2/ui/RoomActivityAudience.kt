@@ -184,6 +184,7 @@ class RoomActivityAudience : FragmentActivity(), EasyPermissions.PermissionCallb
     }
 
     var isAgreeShangMai = false
+    private var mRtcListener: Config.NERtcCallbackListener? = null
     private fun setListener() {
         // Config.listener holds a single listener, so this replaces whatever listener was
         // registered before.
@@ -211,6 +212,7 @@ class RoomActivityAudience : FragmentActivity(), EasyPermissions.PermissionCallb
             }
 
         }
+        mRtcListener = Config.listener
         lianMaiView?.setOnClickListener {
             // Config.uid.toLong() throws if the stored uid is not numeric.
             if (mLiveUserUids.contains(Config.uid.toLong())) {
@@ -676,6 +678,7 @@ class RoomActivityAudience : FragmentActivity(), EasyPermissions.PermissionCallb
         super.onDestroy()
         scope.cancel()
         scope.coroutineContext.cancelChildren()
+        if (Config.listener === mRtcListener) Config.listener = null
         mMap.clear()
         videoView?.release()
         NERtcEx.getInstance().leaveChannel()

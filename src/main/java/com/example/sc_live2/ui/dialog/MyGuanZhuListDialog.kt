@@ -49,6 +49,7 @@ class MyGuanZhuListDialog(val mActivity: FragmentActivity) :
      * rendered before close can be tapped.
      */
     lateinit var keyEditText: EditText
+    private var latestSearchCall: Call<BaseResponse<ArrayList<GuanZhuInfo>>>? = null
 
     override fun renderTopView(parent: FrameLayout) {
         var topView =
@@ -124,12 +125,15 @@ class MyGuanZhuListDialog(val mActivity: FragmentActivity) :
 
     fun searvhUserList(key: String?) {
 
-        NetManager.getInstance().netApi.searchGuanZhuList(Config.uid, key, "2")
+        val searchCall = NetManager.getInstance().netApi.searchGuanZhuList(Config.uid, key, "2")
+        latestSearchCall = searchCall
+        searchCall
             .enqueue(object : Callback<BaseResponse<ArrayList<GuanZhuInfo>>> {
                 override fun onResponse(
                     call: Call<BaseResponse<ArrayList<GuanZhuInfo>>>,
                     response: Response<BaseResponse<ArrayList<GuanZhuInfo>>>
                 ) {
+                    if (call !== latestSearchCall) return
                     var data = response.body()
                     var code = data?.code
                     // The old rows are cleared only on code 1. Any other code, or a missing body
@@ -153,6 +157,7 @@ class MyGuanZhuListDialog(val mActivity: FragmentActivity) :
                     call: Call<BaseResponse<ArrayList<GuanZhuInfo>>>,
                     t: Throwable
                 ) {
+                    if (call !== latestSearchCall) return
                     LiveToast.toast(context, "获取直播间用户列表失败")
                 }
             })

@@ -21,7 +21,7 @@ object StringUtils {
     }
 
     fun getAudienceCount(audienceCount: Int): String {
-        if (audienceCount < 1000) {
+        if (audienceCount < 10000) {
             return Math.max(audienceCount, 0).toString()
         }
         if (audienceCount < 100000000) {
@@ -37,7 +37,7 @@ object StringUtils {
         arr.forEach {
             if (position == i) {
                 it.end += offset
-            } else if (position > i) {
+            } else if (position < i) {
                 it.start += offset
                 it.end += offset
             }

@@ -147,10 +147,8 @@ object DialogUtil {
                 .setPositiveButton(
                     sure
                 ) { v ->
-                    if (listener != null) {
-                        listener.onSure(v)
-                        dialog.dismiss()
-                    }
+                    listener?.onSure(v)
+                    dialog.dismiss()
                 }
         // cancleOutside is passed to setCancelable.
         dialog.setCancelable(cancleOutside)

@@ -148,6 +148,7 @@ public class AgeSelectorWheelView extends RelativeLayout implements OnWheelChang
         // Wheels are told apart by view id, so wv1 and wv2 must keep distinct ids in the layout.
         if (wheel.getId()==wv1.getId()) {
             String change = wv1.getCurrentItemValue().trim();
+            lastSelectIndexWheel1 = wv1.getCurrentItem();
 
             lowTv.setText(change);
             // Turns "25 岁" into 25, and lowTv then shows only the number.
@@ -176,6 +177,10 @@ public class AgeSelectorWheelView extends RelativeLayout implements OnWheelChang
         // When the range shrinks, the old index can fall past the end, so it is clamped to the
         // last item.
         if(currentItem>big.length-1)wv2.setCurrentItem(big.length-1);
+        lastSelectIndexWheel2 = Math.min(currentItem, big.length-1);
+        if(mSelectListener!=null){
+            mSelectListener.onSelect(getItem1Value(), getItem2Value());
+        }
     }
 
     /**

@@ -31,7 +31,7 @@ public class DurationSelectorWheelView extends RelativeLayout implements OnWheel
      * equals the value shown, so onChanged can use wheel indexes directly.
      */
     public String[] hours= new String[24];
-    public String[] minutes = new String[59];
+    public String[] minutes = new String[60];
 
     public View sure;
 

@@ -153,6 +153,7 @@ public class XinZiSelectorWheelView extends RelativeLayout implements OnWheelCha
     public void onChanged(WheelView wheel, int oldValue, int newValue) {
         // Wheels are told apart by view id, so wv1 and wv2 must have distinct ids.
         if (wheel.getId() == lowWheel.getId()) {
+            lastSelectIndexWheel1 = newValue;
             String value = lowWheel.getCurrentItemValue().trim();
             boolean isFixed = true;
             lowTv.setText(value);
@@ -172,8 +173,13 @@ public class XinZiSelectorWheelView extends RelativeLayout implements OnWheelCha
             newAdapter = new StrericWheelAdapter(big);
             highWheel.setAdapter(newAdapter);
             calculationHigh(isFixed);
+            lastSelectIndexWheel2 = Math.min(highWheel.getCurrentItem(), big.length - 1);
         } else if (wheel.getId() == highWheel.getId()) {
+            lastSelectIndexWheel2 = newValue;
             calculationHigh(false);
+        }
+        if (mSelectListener != null) {
+            mSelectListener.onSelect(getItem1Value(), getItem2Value());
         }
     }
 

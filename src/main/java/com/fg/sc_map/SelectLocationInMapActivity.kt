@@ -232,9 +232,9 @@ class SelectLocationInMapActivity : FragmentActivity(), LocationSource, TencentL
 
     override fun onRequestPermissionsResult(requestCode: Int, pers: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, pers, grantResults)
-        // Location starts for any non-empty result for request code 100; the grant values
-        // themselves are not read.
-        if (requestCode == 100 && grantResults.isNotEmpty()) {
+        // Location starts for request code 100 only when at least one location permission was
+        // granted.
+        if (requestCode == 100 && grantResults.any { it == PackageManager.PERMISSION_GRANTED }) {
             initLocation()
         }
     }
@@ -334,6 +334,7 @@ class SelectLocationInMapActivity : FragmentActivity(), LocationSource, TencentL
                 for ((index, poi) in geo.result.pois.withIndex()) {
                     if (selectPosition == -1) {
                         if (index == 0) {
+                            selectPoi.latLng = poi.latLng
                             selectPoi.address = poi.address
                             selectPoi.title = poi.title
                         }

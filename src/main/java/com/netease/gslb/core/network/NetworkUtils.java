@@ -11,14 +11,14 @@ import android.net.NetworkInfo;
 import android.net.NetworkRequest;
 import android.os.Build;
 
-import java.util.HashSet;
 import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
 
 public class NetworkUtils {
 
     public static final GslbLogger logger = GslbLogger.getLogger("NetworkUtils");
 
-    public static final Set<NetworkChangeListener> listeners = new HashSet<>();
+    public static final Set<NetworkChangeListener> listeners = new CopyOnWriteArraySet<>();
 
     public static volatile boolean registered = false;
 
@@ -38,7 +38,8 @@ public class NetworkUtils {
                 if (networkCapabilities == null) {
                     return netType;
                 }
-                if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
+                if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
+                        || networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)) {
                     netType = 1;
                 } else if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
                     netType = 2;

@@ -79,6 +79,9 @@ public class DynamicLoader {
             } else if ("x86".equals(abi) && config.isX86) {
                 finalAbi = abi;
             }
+            if (finalAbi != null) {
+                break;
+            }
         }
 
         return finalAbi;

@@ -25,9 +25,9 @@ class ActivityManagerSc private constructor() {
     }
 
     /**
-     * lastElement throws NoSuchElementException when the stack is empty.
+     * Returns null when the stack is empty.
      */
-    val topActivity: Activity? get() = activityStack?.let { activityStack!!.lastElement() }
+    val topActivity: Activity? get() = activityStack?.let { activityStack!!.lastOrNull() }
 
     /**
      * Matches exact class names only, so subclasses are not finished; entries stay in the stack

@@ -30,7 +30,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         mDatabind.click = click
         currentIndex = savedInstanceState?.getInt(KEY_INDEX, 0) ?: 0
         click.changeFragment(currentIndex)
-        dealPushJump(intent.getIntExtra("jumpType", -1))
+        if (savedInstanceState == null) dealPushJump(intent.getIntExtra("jumpType", -1))
     }
 
     override fun createObserver() {

@@ -11,7 +11,7 @@ class GanLanZhiHistoryAdapter :
         holder.setText(R.id.title, item.info)
         holder.setText(R.id.msg, item.dateline)
         // pay is printed directly before num. For example, pay "-" and num "10" show as "-10".
-        holder.setText(R.id.num, "${item.pay}${item.num}")
+        holder.setText(R.id.num, "${item.pay ?: ""}${item.num}")
         // A pay containing "-" gets the neutral colour. Any other pay, including null, gets the
         // main colour.
         if (item.pay?.contains("-") == true){

@@ -11,7 +11,7 @@ class QianBaoHistoryAdapter :
         holder.setText(R.id.title, item.info)
         holder.setText(R.id.msg, item.dateline)
         // pay is prefixed to num: pay "-" with num 20 shows "-20".
-        holder.setText(R.id.num, item.pay + item.num)
+        holder.setText(R.id.num, (item.pay ?: "") + item.num)
         // A pay containing "-" uses color_333333; any other or null pay uses the main colour.
         if (item.pay?.contains("-") == true) {
             holder.setTextColorRes(R.id.num, R.color.color_333333)

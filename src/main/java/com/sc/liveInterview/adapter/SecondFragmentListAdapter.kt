@@ -33,6 +33,7 @@ class SecondFragmentListAdapter : BaseQuickAdapter<MianShiItem, BaseViewHolder>(
         // sign0 shows only when ftype is exactly "1".
         holder.setGone(R.id.sign0,item.ftype != "1")
 
+        holder.setVisible(R.id.statue,item.livestatus == "0" || item.livestatus == "1")
         when(item.livestatus){
             "0"->{
                 holder.setText(R.id.statue,"等待中")

@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -41,6 +42,7 @@ public class SelectedFileAdapter extends BaseMultiItemQuickAdapter<SelectedFileA
     private MediaBean selectMediaBean;
     private boolean hasRemove = false;
     private boolean canEdit = true;
+    private boolean pollingPaused = false;
 
     /**
      * Polls every 20 ms until the list is empty and a button item was saved, then restores that
@@ -57,6 +59,8 @@ public class SelectedFileAdapter extends BaseMultiItemQuickAdapter<SelectedFileA
                     hasRemove = false;
                     handler.removeMessages(1);
                     handler.removeCallbacksAndMessages(null);
+                } else if (mRecyclerView != null && !mRecyclerView.isAttachedToWindow()) {
+                    pollingPaused = true;
                 } else {
                     sendEmptyMessageDelayed(1, 20);
                 }
@@ -115,6 +119,19 @@ public class SelectedFileAdapter extends BaseMultiItemQuickAdapter<SelectedFileA
         }
         if (mRecyclerView == null) {
             mRecyclerView = getRecyclerView();
+            mRecyclerView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    if (pollingPaused) {
+                        pollingPaused = false;
+                        handler.sendEmptyMessageDelayed(1, 20);
+                    }
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                }
+            });
         }
         if (item.mItemType == MediaBean.TYPE_SELECT_BUTTON_IMAGE) {
             ImageView imageView = holder.findView(R.id.image);

@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import com.sc.liveInterview.ui.fragment.LoadingFragment
 import com.sc.liveInterview.utils.MyToastUtils
 import com.tbruyelle.rxpermissions3.RxPermissions
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -57,7 +58,7 @@ fun FragmentActivity.cancelLoading() {
     loge("取消普通的loading框")
     // Tries to dismiss four times (0..3), 100 ms apart. A dialog added within about 300 ms after
     // this call is also closed.
-    GlobalScope.launch {
+    GlobalScope.launch(Dispatchers.Main) {
         (0..3).forEach {
             val fragment =
                 supportFragmentManager.findFragmentByTag("loading")

@@ -23,7 +23,7 @@ fun Fragment.showNormalLoading(msg: String = "") {
         // close the dialog.
         val fragment = it.supportFragmentManager.findFragmentByTag("loading")
         if (fragment == null) {
-            LoadingFragment().show(it.supportFragmentManager, "loading")
+            LoadingFragment().apply { if (msg.isNotEmpty()) message = msg }.show(it.supportFragmentManager, "loading")
         }
     }
 }

@@ -40,7 +40,7 @@ internal class GallerySmoothScrollerFast(context: Context) : LinearSmoothScrolle
         // Example with zero padding and width 1080: left 100 and right 300 give childCentre 200,
         // containerCentre 540, and a result of 340.
         val childCentre = left + ((right - left) / 2f).toInt()
-        val containerCentre = ((end - start) / 2f).toInt()
+        val containerCentre = start + ((end - start) / 2f).toInt()
         val distanceToCenter: Int = containerCentre - childCentre
         return distanceToCenter
     }
@@ -63,7 +63,7 @@ internal class GallerySmoothScrollerFast(context: Context) : LinearSmoothScrolle
         val start: Int = layoutManager.paddingTop
         val end: Int = layoutManager.height - layoutManager.paddingBottom
         val childCentre = top + ((bottom - top) / 2f).toInt()
-        val containerCentre = ((end - start) / 2f).toInt()
+        val containerCentre = start + ((end - start) / 2f).toInt()
         val distanceToCenter: Int = containerCentre - childCentre
         return distanceToCenter
     }

@@ -70,6 +70,11 @@ class BindPhoneNumActivity : BaseActivity<BindPhoneNumModel, ActivityBindPhonenu
         return R.layout.activity_bind_phonenum
     }
 
+    override fun onDestroy() {
+        mHandles.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     inner class Click {
         //返回
         fun back() {

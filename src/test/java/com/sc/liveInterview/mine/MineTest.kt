@@ -162,6 +162,7 @@ class MineTest : AppTestBase() {
     fun feedbackNeedsTextAndTheStandInKeepsIt() {
         signIn("13800000002")
         val page = launch(CallbackActivity::class.java, intent(CallbackActivity::class.java))
+        type(page, R.id.inputcontent, "   ")
         button(page, "提交").performClick()
         assertEquals("请输入内容", lastToast())
         assertTrue(server.store().all("feedback").isEmpty())

@@ -35,9 +35,9 @@ class CallbackActivity : BaseActivity<CallbackViewModel, ActivityCallbackBinding
         }
 
         fun send() {
-            // The empty check runs on the raw text. Trimming happens only when the content is
+            // The empty check ignores surrounding whitespace. Trimming happens only when the content is
             // sent.
-            if (mDatabind.inputcontent.text.isEmpty()) {
+            if (mDatabind.inputcontent.text.isBlank()) {
                 toast("请输入内容")
                 return
             }

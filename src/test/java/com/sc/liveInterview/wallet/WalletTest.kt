@@ -173,6 +173,7 @@ class WalletTest : AppTestBase() {
     fun exchangePreviewsAndMovesCoinsToOliveBranches() {
         signIn("13800000002")
         val page = launch(ExchangeActivity::class.java)
+        type(page, R.id.edtMoney, ".")
         tap(page, R.id.sure)
         assertEquals("请输入充值金额", lastToast())
 

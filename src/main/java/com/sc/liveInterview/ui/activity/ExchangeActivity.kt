@@ -100,7 +100,7 @@ class ExchangeActivity : BaseActivity<MoneyExchangViewModel, ActivityCoinexchang
             // Empty input, or input equal to zero (for example "0" or "0.00"), is rejected before
             // any request is sent.
             if (mDatabind.edtMoney.text == null || mDatabind.edtMoney.text.isEmpty()
-                || java.lang.Double.parseDouble(mDatabind.edtMoney.text.toString().trim()) == 0.0){
+                || (mDatabind.edtMoney.text.toString().trim().toDoubleOrNull() ?: 0.0) == 0.0){
                 toast("请输入充值金额")
                 return
             }

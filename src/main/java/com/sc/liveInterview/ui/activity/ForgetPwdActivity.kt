@@ -36,6 +36,7 @@ class ForgetPwdActivity : BaseActivity<SystemSetViewModel, ActivityForgetPwdBind
         // Any emission of the send result starts the countdown, with the first tick one second
         // later.
         mViewModel.sendMsgCodeResult.observeInActivity(this){
+            mDatabind.tvGetCode.isClickable = false
             mHandles.sendEmptyMessageDelayed(1, 1000)
         }
     }
@@ -59,6 +60,11 @@ class ForgetPwdActivity : BaseActivity<SystemSetViewModel, ActivityForgetPwdBind
         }
     }
 
+
+    override fun onDestroy() {
+        mHandles.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
 
     /*
     检查验证码

@@ -64,6 +64,7 @@ class JianLiBaseMsgEditActivity : BaseActivity<MyJianLiViewModel, ActivityEditJi
 
     inner class Click {
         var currentUpLoad = "营业执照"
+        var uploadFailed = false
 
         fun back() {
             finish()
@@ -214,6 +215,7 @@ class JianLiBaseMsgEditActivity : BaseActivity<MyJianLiViewModel, ActivityEditJi
                             uploadResult1 = uploadResult1.substring(0, uploadResult1.length - 1)
                         }
                     } else {
+                        uploadFailed = false
                         upload(showUpLoadDialog, 1)
                     }
                     // Dismissing the dialog and clearing fileList1 happen on Main. The clear stops
@@ -221,6 +223,12 @@ class JianLiBaseMsgEditActivity : BaseActivity<MyJianLiViewModel, ActivityEditJi
                     mViewModel.viewModelScope.launch(Dispatchers.Main) {
                         showUpLoadDialog?.dismiss()
                         fileList1.clear()
+                    }
+                    if (isNeedUpLoad && uploadFailed) {
+                        withContext(Dispatchers.Main) {
+                            toast("${currentUpLoad}上传失败")
+                        }
+                        return@launch
                     }
 
                     withContext(Dispatchers.Main) {
@@ -365,6 +373,7 @@ class JianLiBaseMsgEditActivity : BaseActivity<MyJianLiViewModel, ActivityEditJi
 
                     override fun failed(errorMsg: String?) {
                         loge("${currentUpLoad}上传失败：${errorMsg}")
+                        uploadFailed = true
                     }
 
                     override fun progress(
@@ -473,7 +482,7 @@ class JianLiBaseMsgEditActivity : BaseActivity<MyJianLiViewModel, ActivityEditJi
         mDatabind.item17.content = mJianLiInfo?.zstatus
         mDatabind.item18.content = mJianLiInfo?.zztopname
         mDatabind.itemA1.content = mJianLiInfo?.zgxlname
-        mDatabind.itemB1.content = "${mJianLiInfo?.gznxnum}年"
+        mDatabind.itemB1.content = mJianLiInfo?.gznxnum?.takeIf { it.isNotEmpty() }?.let { "${it}年" } ?: ""
         mDatabind.itemC1.content = mJianLiInfo?.yearname
         mDatabind.itemD1.content = mJianLiInfo?.nowcity
         mDatabind.item2.content = mJianLiInfo?.mobile

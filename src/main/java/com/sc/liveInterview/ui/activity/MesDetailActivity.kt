@@ -106,6 +106,11 @@ class MesDetailActivity : BaseActivity<MessageViewModel, ActivityMesDetialBindin
         mViewModel.messageAll(pidExtra, tempId)
     }
 
+    override fun onDestroy() {
+        mHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     override fun createObserver() {
         super.createObserver()
         mViewModel.msAllResult.observe(
@@ -115,8 +120,8 @@ class MesDetailActivity : BaseActivity<MessageViewModel, ActivityMesDetialBindin
                 mHandler.sendEmptyMessageDelayed(1, 5000)
                 val dataList = data?.list
                 if (dataList != null) {
-                    // The same mDatalist instance is refilled and handed to the adapter on every
-                    // response. A null list keeps the previous content on screen.
+                    // mDatalist is refilled on every response and the adapter gets a copy of it. A
+                    // null list keeps the previous content on screen.
                     mDatalist.clear()
 
                     mDatalist.addAll(dataList)
@@ -127,7 +132,7 @@ class MesDetailActivity : BaseActivity<MessageViewModel, ActivityMesDetialBindin
                         mMesDetial.itemType = mMesDetial.itemType()
                     }
 
-                    mAdapter.setNewInstance(mDatalist)
+                    mAdapter.setNewInstance(ArrayList(mDatalist))
                     // Jumps to the newest message, the last entry, after each reload.
                     mDatabind.list.scrollToPosition(dataList.size - 1)
                 }
@@ -208,8 +213,8 @@ class MesDetailActivity : BaseActivity<MessageViewModel, ActivityMesDetialBindin
                 override fun success(response: ArrayList<String>?) {
                     try {
                         if (type == 6 && response != null) {
+                            uploadResult6 = ""
                             for (item in response) {
-                                uploadResult6 = ""
                                 uploadResult6 += "$item,"
                             }
                             // Drops the trailing separator, e.g. "a.pdf," becomes "a.pdf".

@@ -22,6 +22,7 @@ import me.hgj.jetpackmvvm.ext.parseState
 
 class MyAttentionActivity : BaseActivity<MyAttentionViewModel, ActivityMyAttentionBinding>() {
     var tempPos: Int = 0
+    private var tempItem: GuanZhuInfo? = null
     inner class Click {
         fun back() {
             finish()
@@ -88,9 +89,10 @@ class MyAttentionActivity : BaseActivity<MyAttentionViewModel, ActivityMyAttenti
         }
         mAdapter.setOnItemClickListener { adapter, view, position ->
             var item = mAdapter.getItem(position) as GuanZhuInfo
-            // The check result arrives asynchronously, so the tapped position is kept for the
-            // observer; a list reload in between can make it point at another item.
+            // The check result arrives asynchronously, so the tapped item is kept for the
+            // observer; a list reload in between does not change it.
             tempPos = position
+            tempItem = item
             messageVm.checkIfCanMessage(item.id)
         }
     }
@@ -119,7 +121,7 @@ class MyAttentionActivity : BaseActivity<MyAttentionViewModel, ActivityMyAttenti
         })
         messageVm.checkResult.observe(this) {
             parseState(it, {
-                val item = mAdapter.getItem(tempPos) as GuanZhuInfo
+                val item = tempItem ?: return@parseState
                 var intent = Intent(
                     this@MyAttentionActivity,
                     MesDetailActivity::class.java

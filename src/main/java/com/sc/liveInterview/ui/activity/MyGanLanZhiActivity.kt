@@ -98,6 +98,7 @@ class MyGanLanZhiActivity : BaseActivity<MineFragmentModel, ActivityGanLanZhiBin
             mViewModel.getUserInfo()
             // Runs on every return from exchange or recharge, whatever the result code, reloading
             // the balance and the first history page.
+            mPage = 1
             mViewModel.getUserGanLanZhiList(1)
         }
     }

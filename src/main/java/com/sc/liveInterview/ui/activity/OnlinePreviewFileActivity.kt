@@ -92,11 +92,11 @@ class OnlinePreviewFileActivity : BaseActivity<BaseViewModel, ActivityWebfileBin
         }
         var toFile: File? = null
         if (sdFile.exists()) {
-            var extension = mGetUrl!!.substring(mGetUrl!!.lastIndexOf(".") + 1)
-            val lastName = mFileName + "." + extension
+            val lastName = mFileName
             toFile = File(sdFile, lastName)
         }
-        toFile!!.delete()
+        if (toFile == null) return
+        toFile.delete()
         if (!toFile.exists()) {
             mCopyFile(fileApp, toFile, object : BaseListener.SimpleListener<Boolean>() {
                 override fun onSuccess(success: Boolean) {
@@ -109,17 +109,17 @@ class OnlinePreviewFileActivity : BaseActivity<BaseViewModel, ActivityWebfileBin
         // Runs on a pool thread, so the listener is called off the main thread.
         AsyncTask.THREAD_POOL_EXECUTOR.execute(Runnable {
             try {
-                val fi: FileInputStream = FileInputStream(fromFile)
-                val fo: FileOutputStream = FileOutputStream(toFile)
-                val buf = ByteArray(1024 * 1024)
-                var readCount: Int
-                while (true) {
-                    readCount = fi.read(buf)
-                    if (readCount <= 0) break
-                    fo.write(buf, 0, readCount)
+                FileInputStream(fromFile).use { fi: FileInputStream ->
+                    FileOutputStream(toFile).use { fo: FileOutputStream ->
+                        val buf = ByteArray(1024 * 1024)
+                        var readCount: Int
+                        while (true) {
+                            readCount = fi.read(buf)
+                            if (readCount <= 0) break
+                            fo.write(buf, 0, readCount)
+                        }
+                    }
                 }
-                fi.close()
-                fo.close()
                 listener?.onSuccess(true)
             } catch (e: Exception) {
                 LogSy.logeSy("-----复制文件异常")
@@ -180,7 +180,10 @@ class OnlinePreviewFileActivity : BaseActivity<BaseViewModel, ActivityWebfileBin
                             }
 
                             override fun onDownLoadError(key: String, throwable: Throwable) {
-
+                                if (!isDestroyed) {
+                                    mDatabind.progressBar.visibility = View.INVISIBLE
+                                    Toast.makeText(this@OnlinePreviewFileActivity, "下载失败", Toast.LENGTH_SHORT).show()
+                                }
                             }
 
 

@@ -106,7 +106,7 @@ class OpenLiveActivity : BaseActivity<LiveViewModel, ActivityOpenLiveBinding>(),
         FileUtils.uploadFile("http://api.example/api/login/upload",file,object :UpLoadFileListener{
             override fun success(response: ArrayList<String>?) {
                 // A null response counts as failure. Success needs a non-empty first entry.
-                val data = response?.get(0) ?: ""
+                val data = response?.firstOrNull() ?: ""
                 if (data.length>0) {
                     toast("上传成功")
                 }else{

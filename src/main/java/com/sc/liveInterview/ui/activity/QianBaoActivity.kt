@@ -61,6 +61,8 @@ class QianBaoActivity : BaseActivity<MineFragmentModel,ActivityQianBaoBinding>()
                         mAdapter.notifyDataSetChanged()
                     }
                 }
+            }, {
+                if (mPage > 1) mPage -= 1
             })
         }
     }

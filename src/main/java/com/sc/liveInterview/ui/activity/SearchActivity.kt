@@ -204,6 +204,7 @@ class SearchActivity : BaseActivity<SearchActivityViewModel, ActivitySearchBindi
                         mHotLabs.add(LabItem(it, 0))
                     }
                     addLabs()
+                    mDatabind.empty.visibility = if (mHotLabs.size != 0) View.GONE else View.VISIBLE
                     mDatabind.history.visible()
                     mDatabind.resultList.invisible()
                 } else {

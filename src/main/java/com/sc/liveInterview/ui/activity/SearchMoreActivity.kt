@@ -115,7 +115,7 @@ class SearchMoreActivity : BaseActivity<SearchActivityViewModel, ActivitySearchM
                    }
                }
                mDatabind.resultList.visible()
-           })
+           }, { if (mPage > 1) mPage-- })
        }
 
         mViewModel.moreYingPinResult.observe(this) { state ->
@@ -129,7 +129,7 @@ class SearchMoreActivity : BaseActivity<SearchActivityViewModel, ActivitySearchM
                     }
                 }
                 mDatabind.resultList.visible()
-            })
+            }, { if (mPage > 1) mPage-- })
         }
 
         mViewModel.moreZhaoPinResult.observe(this) { state ->
@@ -143,7 +143,7 @@ class SearchMoreActivity : BaseActivity<SearchActivityViewModel, ActivitySearchM
                     }
                 }
                 mDatabind.resultList.visible()
-            })
+            }, { if (mPage > 1) mPage-- })
         }
 
         //关注

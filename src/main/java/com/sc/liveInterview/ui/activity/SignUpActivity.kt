@@ -96,6 +96,11 @@ class SignUpActivity : BaseActivity<LoginViewModel, ActivitySignUpBinding>() {
 
     override fun layoutId(): Int = R.layout.activity_sign_up
 
+    override fun onDestroy() {
+        mHandles.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     inner class Click {
 
         fun httpSignUp() {

@@ -60,6 +60,8 @@ class UserInfoActivityJianShangShi : BaseActivity<UploadMsgViewModel, ActivityUs
          */
         var currentUpLoad = "头像"
 
+        var uploadFailed = false
+
         fun back() {
             finish()
         }
@@ -178,6 +180,7 @@ class UserInfoActivityJianShangShi : BaseActivity<UploadMsgViewModel, ActivityUs
                 if (uploadAvatar) fileListAvatar.add(File(userAvatar))
                 val uploadVideo = videoPath.isNotEmpty() && !videoPath.startsWith("http")
                 if (uploadVideo) fileListVideo.add(File(videoPath))
+                uploadFailed = false
                 mViewModel.viewModelScope.launch(Dispatchers.IO) {
                     val showUpLoadDialog = if (uploadAvatar || uploadVideo)
                         UpLoadLoadingFragment.showUpLoadDialog(this@UserInfoActivityJianShangShi) else null
@@ -190,6 +193,10 @@ class UserInfoActivityJianShangShi : BaseActivity<UploadMsgViewModel, ActivityUs
                         // the next save.
                         fileListAvatar.clear()
                         fileListVideo.clear()
+                    }
+                    if (uploadFailed) {
+                        withContext(Dispatchers.Main) { toast("上传失败") }
+                        return@launch
                     }
                     withContext(Dispatchers.Main) {
                         mViewModel.updataMsg(
@@ -239,6 +246,7 @@ class UserInfoActivityJianShangShi : BaseActivity<UploadMsgViewModel, ActivityUs
 
                     override fun failed(msg: String?) {
                         loge("${currentUpLoad}上传失败：$msg")
+                        uploadFailed = true
                     }
 
                     override fun progress(

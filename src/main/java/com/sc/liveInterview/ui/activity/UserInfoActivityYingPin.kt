@@ -293,7 +293,7 @@ class UserInfoActivityYingPin : BaseActivity<UploadMsgViewModel, ActivityUserinf
             if (check()) {
 
                 //判断是否有文件需要上传
-                val upLoadAvatar = !userAvatar.startsWith(prefix = "http")
+                val upLoadAvatar = userAvatar.isNotEmpty() && !userAvatar.startsWith(prefix = "http")
 
                 if (upLoadAvatar) {
                     fileListAvatar.add(File(userAvatar))
@@ -326,6 +326,11 @@ class UserInfoActivityYingPin : BaseActivity<UploadMsgViewModel, ActivityUserinf
                         fileList1.clear()
                         fileList5.clear()
                         fileListAvatar.clear()
+                    }
+
+                    if (upLoadAvatar && !userAvatar.startsWith(prefix = "http")) {
+                        withContext(Dispatchers.Main) { toast("${currentUpLoad}上传失败") }
+                        return@launch
                     }
 
                     // The logo field takes userAvatar. After a successful upload, the success

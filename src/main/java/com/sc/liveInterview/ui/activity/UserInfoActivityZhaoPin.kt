@@ -64,6 +64,8 @@ class UserInfoActivityZhaoPin : BaseActivity<UploadMsgViewModel, ActivityUserinf
          * This label is used only in log and progress messages.
          */
         var currentUpLoad = "营业执照"
+
+        private var avatarUploadFailed = false
         fun check(): Boolean {
             // "--" counts as an empty name as well.
             if (mDatabind.item1.content.isEmpty() || TextUtils.equals("--",mDatabind.item1.content)) {
@@ -114,6 +116,7 @@ class UserInfoActivityZhaoPin : BaseActivity<UploadMsgViewModel, ActivityUserinf
 
                     override fun failed(msg: String?) {
                         loge("${currentUpLoad}上传失败：$msg")
+                        if (type == 6) avatarUploadFailed = true
                     }
 
                     override fun progress(
@@ -200,8 +203,9 @@ class UserInfoActivityZhaoPin : BaseActivity<UploadMsgViewModel, ActivityUserinf
                 // A value starting with "http" is already a server address, such as the logo
                 // loaded in getMsgResult, and is sent as is. Anything else is treated as a local
                 // file path and queued for upload.
-                val uploadAvatar = !userAvatar.startsWith("http")//判断是否需要上传头像，待上传的文件本地路径不是以http开头
+                val uploadAvatar = userAvatar.isNotEmpty() && !userAvatar.startsWith("http")//判断是否需要上传头像，待上传的文件本地路径不是以http开头
                 if (uploadAvatar) fileListAvatar.add(File(userAvatar))
+                avatarUploadFailed = false
                 mViewModel.viewModelScope.launch(Dispatchers.IO) {
                     val showUpLoadDialog =
                         if (uploadAvatar) UpLoadLoadingFragment.showUpLoadDialog(this@UserInfoActivityZhaoPin) else null
@@ -216,6 +220,10 @@ class UserInfoActivityZhaoPin : BaseActivity<UploadMsgViewModel, ActivityUserinf
                     // updataMsg runs on the main thread and sends userAvatar as it stands at this
                     // point.
                     withContext(Dispatchers.Main) {
+                        if (avatarUploadFailed) {
+                            toast("头像上传失败")
+                            return@withContext
+                        }
                         mViewModel.updataMsg(
                             "",
                             mDatabind.item1.content,

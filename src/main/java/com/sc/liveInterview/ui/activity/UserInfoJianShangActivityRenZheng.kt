@@ -131,6 +131,7 @@ class UserInfoJianShangActivityRenZheng : BaseActivity<UploadMsgViewModel, Activ
 
     inner class Click {
         var currentUpLoad = "营业执照"
+        var uploadFailed = false
 
         fun back() {
             finish()
@@ -195,6 +196,7 @@ class UserInfoJianShangActivityRenZheng : BaseActivity<UploadMsgViewModel, Activ
                 }
                 // 在IO线程上
                 mViewModel.viewModelScope.launch(Dispatchers.IO) {
+                    uploadFailed = false
                     if (needUpload1) {//上传身份证
                         upload(showUpLoadDialog, 1)
                     } else {//使用原本的
@@ -237,6 +239,10 @@ class UserInfoJianShangActivityRenZheng : BaseActivity<UploadMsgViewModel, Activ
 
                     //上传个人信息
                     withContext(Dispatchers.Main) {
+                        if (uploadFailed) {
+                            toast(currentUpLoad + "上传失败")
+                            return@withContext
+                        }
                         mViewModel.updataMsg(
                             "",
                             mDatabind.name.text.toString(),//nickname
@@ -325,6 +331,7 @@ class UserInfoJianShangActivityRenZheng : BaseActivity<UploadMsgViewModel, Activ
                             1 -> {
                                 // A null response leaves uploadResult1 unchanged.
                                 if (response != null) {
+                                    uploadResult1 = ""
                                     response.forEach {
                                         uploadResult1 += it + ","
                                     }
@@ -342,6 +349,7 @@ class UserInfoJianShangActivityRenZheng : BaseActivity<UploadMsgViewModel, Activ
 
                             2 -> {
                                 if (response != null) {
+                                    uploadResult2 = ""
                                     response.forEach {
                                         uploadResult2 += it + ","
                                     }
@@ -383,10 +391,10 @@ class UserInfoJianShangActivityRenZheng : BaseActivity<UploadMsgViewModel, Activ
                     }
                 }
 
-                // A failed upload is only logged. The matching result field keeps its earlier
-                // value, and submission still goes ahead.
+                // A failed upload is logged and flagged, and the profile update is then skipped.
                 override fun failed(errorMsg: String?) {
                     loge(currentUpLoad + "上传失败：" + errorMsg)
+                    uploadFailed = true
                 }
 
 

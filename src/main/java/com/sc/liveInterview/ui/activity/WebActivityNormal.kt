@@ -56,6 +56,7 @@ class WebActivityNormal : BaseActivity<BaseViewModel, ActivityWebBinding>() {
         mTitle = intent.getStringExtra("title")
         // Each extra is read only when present, so the field keeps its empty default otherwise.
         if (intent.hasExtra("webContent")) {
+            type = 0
             mWebContent = intent.getStringExtra("webContent")
         }
         // A url extra forces URL mode. An intent without one keeps the current type.

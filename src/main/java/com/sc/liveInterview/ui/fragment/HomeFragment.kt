@@ -94,6 +94,7 @@ class HomeFragment : BaseFragment<HomeFragmentViewModel, FragmentHomeBinding>() 
 
         initRecycleView()
         setListener()
+        mDatabind.banner1.addBannerLifecycleObserver(this)
 
         //初始化tab
         when (UserInfo.getUser().role) {
@@ -464,7 +465,6 @@ class HomeFragment : BaseFragment<HomeFragmentViewModel, FragmentHomeBinding>() 
 
             }
         })
-            .addBannerLifecycleObserver(this)
             .setIndicator(CircleIndicator(requireContext()))
             .setOnBannerListener { data, position ->
                 if (bannerList[position].url.isNotEmpty()) {
@@ -529,7 +529,7 @@ class HomeFragment : BaseFragment<HomeFragmentViewModel, FragmentHomeBinding>() 
             val randomIndex = backgrounds.indices.random()
             // The resource is a rounded shape, so the background inflates as a GradientDrawable
             // whose fill is replaced by the chosen color.
-            val drawable = tv.background as GradientDrawable
+            val drawable = tv.background.mutate() as GradientDrawable
             drawable.setColor(bgColors[randomIndex])
             tv.setTextColor(textColors[randomIndex])
             // One LayoutParams instance is shared by every label: 15dp left and 20dp bottom

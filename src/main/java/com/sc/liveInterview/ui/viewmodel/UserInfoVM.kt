@@ -2,6 +2,7 @@ package com.sc.liveInterview.ui.viewmodel
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import com.sc.liveInterview.entity.UserInfo
 import com.sc.liveInterview.net.netUtils
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
@@ -12,6 +13,11 @@ import me.hgj.jetpackmvvm.state.ResultState
 class UserInfoVM:BaseViewModel() {
     val resultUserBaseInfo = MutableLiveData<ResultState<UserInfo>>()
     val userInfo = MutableLiveData<UserInfo>()
+    private val userInfoObserver = Observer<ResultState<UserInfo>> {
+        parseState(it,{
+            userInfo.value =it
+        })
+    }
     fun getInfo(lifecycle: LifecycleOwner){
         requestLiveData(
             {
@@ -19,12 +25,9 @@ class UserInfoVM:BaseViewModel() {
             },
             resultUserBaseInfo
         )
-        // Each call adds one more observer, kept until the owner is destroyed. It still sees this
+        // Each call re-registers the single observer with the given owner. It still sees this
         // request's result, because LiveData hands a new observer its latest value.
-        resultUserBaseInfo.observe(lifecycle){
-             parseState(it,{
-                 userInfo.value =it
-             })
-        }
+        resultUserBaseInfo.removeObserver(userInfoObserver)
+        resultUserBaseInfo.observe(lifecycle, userInfoObserver)
     }
 }

@@ -256,7 +256,7 @@ object DatetimeUtil {
                 val mm1 = currentCalendar.get(Calendar.MONTH) + 1
                 val dd1 = currentCalendar.get(Calendar.DAY_OF_MONTH)
                 //today
-                data = if (yy1.toString() == yyyy && mm1.toString() == mm && dd1.toString() == dd) {
+                data = if (yy1.toString() == yyyy && mm1 == mm.toIntOrNull() && dd1 == dd.toIntOrNull()) {
                     "Today " + s
                 } else {
                     var yesterdayCalendar = Calendar.getInstance()
@@ -269,7 +269,7 @@ object DatetimeUtil {
                     val mmYesterday = yesterdayCalendar.get(Calendar.MONTH) + 1
                     val ddYesterday = yesterdayCalendar.get(Calendar.DAY_OF_MONTH)
                     //yesterday
-                    if (yyYesterday.toString() == yyyy && mmYesterday.toString() == mm && ddYesterday.toString() == dd) {
+                    if (yyYesterday.toString() == yyyy && mmYesterday == mm.toIntOrNull() && ddYesterday == dd.toIntOrNull()) {
                         "Yesterday " + s
                     } else {
                         var tomorrowCalendar = Calendar.getInstance()
@@ -278,7 +278,7 @@ object DatetimeUtil {
                         val yyTomorrow = tomorrowCalendar.get(Calendar.YEAR)
                         val mmTomorrow = tomorrowCalendar.get(Calendar.MONTH) + 1
                         val ddTomorrow = tomorrowCalendar.get(Calendar.DAY_OF_MONTH)
-                        if (yyTomorrow.toString() == yyyy && mmTomorrow.toString() == mm && ddTomorrow.toString() == dd) "Tomorrow $s" else
+                        if (yyTomorrow.toString() == yyyy && mmTomorrow == mm.toIntOrNull() && ddTomorrow == dd.toIntOrNull()) "Tomorrow $s" else
                             m.substringAfter(",") + " " + s
                     }
                 }

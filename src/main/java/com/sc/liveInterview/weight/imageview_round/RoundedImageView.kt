@@ -27,7 +27,7 @@ class RoundedImageView @JvmOverloads constructor(context: Context, attrs: Attrib
 
     /** Border width from a dimension resource, e.g. R.dimen.dp_4; 0 removes the border. */
     fun setBorderWidth(@DimenRes resId: Int) {
-        setBorderWidth(resources.getDimension(resId))
+        setBorderWidth(if (resId == 0) 0f else resources.getDimension(resId))
     }
 
     /** Border width in pixels; 0 removes the border. */

@@ -47,6 +47,9 @@ class RubberRangePicker @JvmOverloads constructor(context: Context, attrs: Attri
     /** 0 while no thumb is dragged, 1 for the start thumb, 2 for the end thumb. */
     private var dragging = 0
 
+    /** True while both thumbs share one spot and the first drag has not yet picked a thumb. */
+    private var pickOnMove = false
+
     private val trackLeft get() = paddingLeft + thumbRadius + 2 * density
     private val trackRight get() = width - paddingRight - thumbRadius - 2 * density
 
@@ -93,9 +96,14 @@ class RubberRangePicker @JvmOverloads constructor(context: Context, attrs: Attri
                 dragging = if (toStart < toEnd || (toStart == toEnd && event.x < xOf(currentStartValue))) 1 else 2
                 parent?.requestDisallowInterceptTouchEvent(true)
                 moveThumb(event.x)
+                pickOnMove = currentStartValue == currentEndValue
                 return true
             }
             MotionEvent.ACTION_MOVE -> {
+                if (dragging != 0 && pickOnMove && event.x != xOf(currentStartValue)) {
+                    dragging = if (event.x < xOf(currentStartValue)) 1 else 2
+                    pickOnMove = false
+                }
                 if (dragging != 0) moveThumb(event.x)
                 return true
             }

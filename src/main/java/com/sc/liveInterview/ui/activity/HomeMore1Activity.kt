@@ -120,7 +120,7 @@ class HomeMore1Activity : BaseActivity<SearchActivityViewModel,ActivityHomeMore2
                         mYingPinAdapter.notifyDataSetChanged()
                     }
                 }
-            })
+            }, { if (page > 1) page-- })
         }
 
         homeFragmentViewModel.guanZhuResult.observe(this, Observer {

@@ -95,7 +95,7 @@ class HomeMoreActivity : BaseActivity<SearchActivityViewModel, ActivityHomeMoreB
                     }
                 }
 
-            })
+            }, { if (page > 1) page-- })
         }
 
     }

@@ -51,7 +51,7 @@ class LiveShouYiActivity : BaseActivity<LiveViewModel, ActivityLiveShouyiBinding
                         mAdapter.notifyDataSetChanged()
                     }
                 }
-            }
+            }, { if (mPage > 1) mPage-- }
             )})
     }
 

@@ -63,7 +63,7 @@ class MessageListActivity : BaseActivity<MessageViewModel, ActivityMessageListBi
                         mAdapter.notifyDataSetChanged()
                     }
                 }
-            })
+            }, { if (page > 1) page-- })
         })
 
         mViewModel.msDetail.observe(this, Observer { resultState ->

@@ -119,7 +119,7 @@ class MsgListActivity : BaseActivity<MsgViewModel,ActivityMsgListBinding>() {
                 else{
                     mDatabind.empty.gone()
                 }
-            })
+            }, { if (mPage > 1) mPage-- })
 
         })
     }

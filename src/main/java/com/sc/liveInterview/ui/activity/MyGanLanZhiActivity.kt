@@ -86,7 +86,7 @@ class MyGanLanZhiActivity : BaseActivity<MineFragmentModel, ActivityGanLanZhiBin
                         mAdapter.notifyDataSetChanged()
                     }
                 }
-            })
+            }, { if (mPage > 1) mPage-- })
         }
     }
     lateinit var registerForActivityResult: ActivityResultLauncher<Intent>

@@ -74,7 +74,7 @@ class ItemFragmentChongZhi(val mType: Int) : BaseFragment<BaseViewModel, Fragmen
                         }
                     }
 
-                })
+                }, { if (mPage > 1) mPage-- })
             })
         }else if(mType ==2){
 
@@ -92,7 +92,7 @@ class ItemFragmentChongZhi(val mType: Int) : BaseFragment<BaseViewModel, Fragmen
                         }
                     }
 
-                })
+                }, { if (mPage > 1) mPage-- })
             })
         }
 

@@ -21,7 +21,6 @@ import com.sc.liveInterview.weight.ListEmptyView
 import me.hgj.jetpackmvvm.ext.parseState
 
 class MyAttentionActivity : BaseActivity<MyAttentionViewModel, ActivityMyAttentionBinding>() {
-    var tempPos: Int = 0
     private var tempItem: GuanZhuInfo? = null
     inner class Click {
         fun back() {
@@ -91,7 +90,6 @@ class MyAttentionActivity : BaseActivity<MyAttentionViewModel, ActivityMyAttenti
             var item = mAdapter.getItem(position) as GuanZhuInfo
             // The check result arrives asynchronously, so the tapped item is kept for the
             // observer; a list reload in between does not change it.
-            tempPos = position
             tempItem = item
             messageVm.checkIfCanMessage(item.id)
         }

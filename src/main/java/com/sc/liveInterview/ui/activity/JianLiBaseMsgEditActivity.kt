@@ -195,6 +195,7 @@ class JianLiBaseMsgEditActivity : BaseActivity<MyJianLiViewModel, ActivityEditJi
                 // Must run before the coroutine starts: it fills fileList1 with the local files
                 // that upload() sends, and returns false when every image is already an http URL.
                 val isNeedUpLoad: Boolean = isNeedUpLoad()
+                uploadFailed = false
                 mViewModel.viewModelScope.launch(Dispatchers.IO) {
                     var showUpLoadDialog: UpLoadLoadingFragment? = null
                     if (isNeedUpLoad) {
@@ -215,7 +216,6 @@ class JianLiBaseMsgEditActivity : BaseActivity<MyJianLiViewModel, ActivityEditJi
                             uploadResult1 = uploadResult1.substring(0, uploadResult1.length - 1)
                         }
                     } else {
-                        uploadFailed = false
                         upload(showUpLoadDialog, 1)
                     }
                     // Dismissing the dialog and clearing fileList1 happen on Main. The clear stops
@@ -224,7 +224,7 @@ class JianLiBaseMsgEditActivity : BaseActivity<MyJianLiViewModel, ActivityEditJi
                         showUpLoadDialog?.dismiss()
                         fileList1.clear()
                     }
-                    if (isNeedUpLoad && uploadFailed) {
+                    if (uploadFailed) {
                         withContext(Dispatchers.Main) {
                             toast("${currentUpLoad}上传失败")
                         }

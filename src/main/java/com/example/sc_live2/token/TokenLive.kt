@@ -7,6 +7,7 @@ import android.os.Looper
 import java.io.IOException
 import java.util.Date
 import java.util.HashMap
+import java.util.UUID
 
 import okhttp3.FormBody
 import com.sc.liveInterview.net.ServerSetting
@@ -25,8 +26,10 @@ object TokenLive {
 
         // 当前时间戳
         val curTime = (Date().time/1000).toString()
+        // 每次请求的随机数
+        val nonce = UUID.randomUUID().toString()
         // 编码之后的校验码
-        val checkSum = CheckSumBuilder.getCheckSum("YOUR_APP_SECRET", "12345", curTime)
+        val checkSum = CheckSumBuilder.getCheckSum("YOUR_APP_SECRET", nonce, curTime)
 
 
 
@@ -39,7 +42,7 @@ object TokenLive {
         //创建请求对象
         var request =  Request.Builder()
             .addHeader("AppKey","YOUR_APP_KEY")
-            .addHeader("Nonce","12345")
+            .addHeader("Nonce",nonce)
             .addHeader("CurTime",curTime)
             .addHeader("CheckSum",checkSum)
             .url("https://api.netease.im/nimserver/user/getToken.action")

@@ -26,15 +26,26 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class LiWuFragmentItem(data_: List<LiWuInfo>, zhuBoId_: String, zhiBoId_: String, offset_: Int) : Fragment() {
+class LiWuFragmentItem() : Fragment() {
+
+    // The page's gifts and ids travel in the arguments, so the page the system re-creates keeps them.
+    constructor(data_: List<LiWuInfo>, zhuBoId_: String, zhiBoId_: String, offset_: Int) : this() {
+        arguments = Bundle().apply {
+            putSerializable("data", ArrayList(data_))
+            putString("zhuBoId", zhuBoId_)
+            putString("zhiBoId", zhiBoId_)
+            putInt("offset", offset_)
+        }
+    }
 
     var mRecyclerView: RecyclerView? = null
     lateinit var mAdapte: InnerAdapter
-    val mZhuboId: String = zhuBoId_
-    val mZhiboId: String = zhiBoId_
+    val mZhuboId: String get() = arguments?.getString("zhuBoId") ?: ""
+    val mZhiboId: String get() = arguments?.getString("zhiBoId") ?: ""
     var mLoading: LoadingDialog? = null
-    val mOffset: Int = offset_
-    val mData: MutableList<LiWuInfo> = data_.toMutableList()
+    val mOffset: Int get() = arguments?.getInt("offset") ?: 0
+    @Suppress("UNCHECKED_CAST")
+    val mData: MutableList<LiWuInfo> by lazy { arguments?.getSerializable("data") as? ArrayList<LiWuInfo> ?: ArrayList() }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 

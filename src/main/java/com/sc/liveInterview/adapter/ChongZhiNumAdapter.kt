@@ -1,14 +1,15 @@
 package com.sc.liveInterview.adapter
 
 import android.text.TextUtils
+import android.text.TextWatcher
 import android.widget.CheckBox
 import android.widget.EditText
 import androidx.core.content.ContextCompat
+import androidx.core.widget.doAfterTextChanged
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.sc.liveInterview.R
 import com.sc.liveInterview.entity.ChongZhiNum
-import me.hgj.jetpackmvvm.ext.view.afterTextChange
 
 /**
  * Type 1 rows are preset amounts shown as check boxes. The type 2 row is an editable custom
@@ -45,11 +46,14 @@ class ChongZhiNumAdapter : BaseMultiItemQuickAdapter<ChongZhiNum, BaseViewHolder
             }
 
             2 -> {
+                // The watcher of the field's previous bind is removed, so only the bound item's watcher runs.
+                holder.getView<EditText>(R.id.numEdit).run { removeTextChangedListener(tag as? TextWatcher) }
                 holder.setText(R.id.numEdit, "${item.num?:""}")
                 inputView = holder.getView(R.id.numEdit)
                 inputView?.setBackgroundResource(if (item.isSelected) R.drawable.bg_chongzhi_selected else R.drawable.bg_chongzhi_unselected)
                 inputView?.setTextColor(ContextCompat.getColor(context, if (item.isSelected) R.color.color_main_color else R.color.color_333333))
-                inputView?.afterTextChange {
+                inputView?.tag = inputView?.doAfterTextChanged { edited ->
+                    val it = edited.toString()
                     if (!TextUtils.equals(it, oldNumCustom)) {
                         // Text that is empty or not an integer stores null. The field then binds
                         // back as empty.
@@ -58,15 +62,19 @@ class ChongZhiNumAdapter : BaseMultiItemQuickAdapter<ChongZhiNum, BaseViewHolder
                         if (TextUtils.isEmpty(it) && lastSelectedIndex >= 0 && lastSelectedIndex < data.size) {
                             item.isSelected = false
                             data[lastSelectedIndex].isSelected = true
+                            notifyItemChanged(lastSelectedIndex)
                         } else {
                             item.isSelected = true
                             data.forEachIndexed { index, phoneNumEntity ->
                                 if (phoneNumEntity.itemType != 2 && phoneNumEntity.isSelected) {
                                     phoneNumEntity.isSelected = false
-
+                                    notifyItemChanged(index)
                                 }
                             }
                         }
+                        // The field being typed in is redrawn in place, not rebound.
+                        inputView?.setBackgroundResource(if (item.isSelected) R.drawable.bg_chongzhi_selected else R.drawable.bg_chongzhi_unselected)
+                        inputView?.setTextColor(ContextCompat.getColor(context, if (item.isSelected) R.color.color_main_color else R.color.color_333333))
                         oldNumCustom = it
                     }
                 }

@@ -680,7 +680,8 @@ object DatetimeUtil {
         var yearNow: Int = cal.get(Calendar.YEAR)  //当前年份
         var monthNow: Int = cal.get(Calendar.MONTH)  //当前月份
         var dayOfMonthNow: Int = cal.get(Calendar.DAY_OF_MONTH) //当前日期
-        cal.time = m_birthday
+        // A missing or unparsable birth date gives 0.
+        cal.time = m_birthday ?: return 0
         val yearBirth: Int = cal.get(Calendar.YEAR)
         val monthBirth: Int = cal.get(Calendar.MONTH)
         val dayOfMonthBirth: Int = cal.get(Calendar.DAY_OF_MONTH)

@@ -166,6 +166,30 @@ class AudienceTest : AppTestBase() {
     }
 
     @Test
+    fun theGiftDialogSurvivesAnEarlyCloseARestartAndARecreation() {
+        val room = enter("13800000002")
+        room.mLiwu!!.performClick()
+        room.supportFragmentManager.executePendingTransactions()
+        tap(LR.id.del)
+        settle()
+        assertTrue(room.supportFragmentManager.fragments.none { it is GiftDialog })
+
+        room.mLiwu!!.performClick(); settle()
+        val gifts = room.supportFragmentManager.fragments.filterIsInstance<GiftDialog>().single()
+        await("the gifts") { gifts.fragments.isNotEmpty() }
+        val first = gifts.fragments[0]
+        controller.pause().stop().start().resume()
+        await("the gifts again") { gifts.fragments.last() !== first }
+        assertEquals(1, gifts.fragments.size)
+
+        controller.recreate()
+        val again = controller.get().supportFragmentManager.fragments.filterIsInstance<GiftDialog>().single()
+        assertEquals("104", again.mZhuboId)
+        await("the restored page") { again.childFragmentManager.fragments.filterIsInstance<LiWuFragmentItem>().any { it.view != null } }
+        assertEquals(2, again.childFragmentManager.fragments.filterIsInstance<LiWuFragmentItem>().first { it.view != null }.mData.size)
+    }
+
+    @Test
     fun theUserCardFollowsBlacklistsAndOpensTheProfile() {
         CacheUtil.setIsAgree(true)
         App.instance.initThread()

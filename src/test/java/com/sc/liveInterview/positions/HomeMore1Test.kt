@@ -12,6 +12,7 @@ import com.sc.liveInterview.ui.activity.HomeMore1Activity
 import com.sc.liveInterview.ui.activity.ScreenActivity
 import com.sc.liveInterview.ui.activity.ScreenActivity1
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
@@ -63,6 +64,7 @@ class HomeMore1Test : AppTestBase() {
     fun otherFilterVariantAnswersTheChosenEducation() {
         signIn("13800000001")
         val screen = launch(ScreenActivity1::class.java, Intent(RuntimeEnvironment.getApplication(), ScreenActivity1::class.java))
+        assertTrue(texts(screen).containsAll(listOf("全职", "兼职", "实习")))
         val tags = screen.findViewById<ViewGroup>(R.id.flowLabelEducation)
         (0 until tags.childCount).map { tags.getChildAt(it) }.filter { (it as TextView).text in setOf("本科", "硕士") }
                 .forEach { it.performClick() }

@@ -58,6 +58,12 @@ class ResumePreviewTest : ResumeTestBase() {
     }
 
     @Test
+    fun aResumeWithoutABirthDateStillPreviews() {
+        server.store().findBy("resume", "uid", "102").addProperty("yearname", "")
+        assertEquals("3年工作经验 ·本科学历 · 0岁", openPreview().mDatabind.msg.text.toString())
+    }
+
+    @Test
     fun hidingFieldsAndAWorkItemHidesThemAndItsProjectsInThePreview() {
         post("api/user/resumeList", "uid" to "102", "type" to "2", "nickname" to "第二软件公司", "firsttime" to "2023.7",
             "lasttime" to "2025.1", "zwid" to "703", "wvtext" to "维护支付服务。", "minprice" to "18")

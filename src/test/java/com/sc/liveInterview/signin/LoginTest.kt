@@ -82,6 +82,10 @@ class LoginTest : AppTestBase() {
             login.tap(R.id.login)
             assertEquals(phone, "手机号格式不正确", lastToast())
         }
+        login.type(R.id.acc, "1380000-000")
+        login.tap(R.id.tvGetCode)
+        await("the refused code") { lastToast() == "验证码获取失败" }
+        assertEquals("获取验证码", login.findViewById<android.widget.TextView>(R.id.tvGetCode).text.toString())
         login.type(R.id.acc, "13800000002")
         login.tap(R.id.login)
         assertEquals("请输入验证码", lastToast())

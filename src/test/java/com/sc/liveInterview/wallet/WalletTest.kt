@@ -194,11 +194,15 @@ class WalletTest : AppTestBase() {
     fun historyTabsListRechargesAndWithdrawalsApart() {
         signIn("13800000002")
         post("api/user/MySAGList", "uid" to "102", "type" to "1", "price" to "15", "alipaycode" to "李明", "alimobile" to "liming@example.com")
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val tabs = listOf(ItemFragmentChongZhi(1), ItemFragmentChongZhi(2))
-        tabs.forEach { host.supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow() }
-        await("both lists") { tabs.all { it.mAdapter.data.isNotEmpty() } }
-        assertEquals(listOf("充值" to "+100"), tabs[0].mAdapter.data.map { it.info to it.pay + it.num })
-        assertEquals(listOf("提现" to "-15"), tabs[1].mAdapter.data.map { it.info to it.pay + it.num })
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        listOf(ItemFragmentChongZhi(1), ItemFragmentChongZhi(2))
+                .forEach { controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow() }
+        repeat(2) {
+            if (it == 1) controller.recreate()
+            val tabs = controller.get().supportFragmentManager.fragments.filterIsInstance<ItemFragmentChongZhi>()
+            await("both lists") { tabs.all { it.mAdapter.data.isNotEmpty() } }
+            assertEquals(listOf("充值" to "+100"), tabs[0].mAdapter.data.map { it.info to it.pay + it.num })
+            assertEquals(listOf("提现" to "-15"), tabs[1].mAdapter.data.map { it.info to it.pay + it.num })
+        }
     }
 }

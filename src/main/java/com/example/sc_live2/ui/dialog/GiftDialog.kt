@@ -25,10 +25,15 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class GiftDialog constructor(zhuBoId_: String, zhiBoId_: String) : DialogFragment() {
+class GiftDialog() : DialogFragment() {
 
-    val mZhuboId: String = zhuBoId_
-    val mZhiboId: String = zhiBoId_
+    // The ids travel in the arguments, so the dialog the system re-creates keeps them.
+    constructor(zhuBoId_: String, zhiBoId_: String) : this() {
+        arguments = Bundle().apply { putString("zhuBoId", zhuBoId_); putString("zhiBoId", zhiBoId_) }
+    }
+
+    val mZhuboId: String get() = arguments?.getString("zhuBoId") ?: ""
+    val mZhiboId: String get() = arguments?.getString("zhiBoId") ?: ""
     private var sendListener: GiftSendListener? = null//send gift
 
     var mViewPager: ViewPager? = null
@@ -123,10 +128,13 @@ class GiftDialog constructor(zhuBoId_: String, zhiBoId_: String) : DialogFragmen
                     call: Call<BaseResponse<RespLiwu>>,
                     response: Response<BaseResponse<RespLiwu>>
                 ) {
+                    // A dialog closed before the answer has no child fragments to show it in.
+                    if (!isAdded) return
                     val data = response.body()
                     // Only a non-null body with code 1 builds pages; any other code just logs.
                     if (data != null && data.code == 1) {
                         mIndicatorView?.removeAllViews()
+                        fragments.clear()
                         val list = response.body()?.data?.liwu
                         if (list != null) {
                             // Stays -1 until the first item opens page 0. The else branch needs

@@ -195,8 +195,8 @@ class UserListDialog constructor(activity_: FragmentActivity) : BottomBaseDialog
                      if (body!=null){
                          Log.e(Config.TAG,"获取直播间用户列表成功="+GsonUtils.toJson(body))
                          innerAdapter?.dataSource_2?.addAll(body)
-                         innerAdapter?.notifyDataSetChanged()
                      }
+                     innerAdapter?.notifyDataSetChanged()
                  }else{
                      LiveToast.toast(context,"获取直播间用户列表失败"  )
                      Log.e(Config.TAG,"获取直播间用户列表失败"  )

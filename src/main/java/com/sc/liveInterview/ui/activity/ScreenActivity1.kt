@@ -65,9 +65,9 @@ class ScreenActivity1 : BaseActivity<BaseViewModel, ActivityScreen1Binding>() {
         setLabelData()
         //职位类型
         workTypeArr= ArrayList()
-        workTypeArr.add(SelectBean("1","全职",false))
-        workTypeArr.add(SelectBean("1","全职",false))
-        workTypeArr.add(SelectBean("1","全职",false))
+        workTypeArr.add(SelectBean("0","全职",false))
+        workTypeArr.add(SelectBean("1","兼职",false))
+        workTypeArr.add(SelectBean("2","实习",false))
         mDatabind.rvWorkType.layoutManager= GridLayoutManager(mContext,3)
         mDatabind.rvWorkType.adapter=genderAdapter
         mDatabind.rvWorkType.adapter=genderAdapter

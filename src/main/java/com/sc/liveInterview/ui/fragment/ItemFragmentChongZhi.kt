@@ -15,7 +15,14 @@ import me.hgj.jetpackmvvm.ext.parseState
 /**
  *  钱包充值/提现记录
  */
-class ItemFragmentChongZhi(val mType: Int) : BaseFragment<BaseViewModel, FragmentItemQianbaoListBinding>() {
+class ItemFragmentChongZhi() : BaseFragment<BaseViewModel, FragmentItemQianbaoListBinding>() {
+
+    // The type travels in the arguments, so the tab the system re-creates keeps it.
+    constructor(type: Int) : this() {
+        arguments = Bundle().apply { putInt("type", type) }
+    }
+
+    val mType: Int get() = arguments?.getInt("type") ?: 0
 
 
     /**

@@ -30,8 +30,9 @@ class SystemSetViewModel : BaseViewModel() {
             { netUtils.sendMsgCode(mobile) },
             {
 
-                // Any response that arrives posts true; its code is not checked here.
-                sendMsgCodeResult.value=true
+                // Success means the response code is exactly 1; any other code, like a request
+                // failure, posts false.
+                sendMsgCodeResult.value=it.code==1
             }, {
                 sendMsgCodeResult.value=false
 

@@ -185,8 +185,9 @@ class AudienceTest : AppTestBase() {
         controller.recreate()
         val again = controller.get().supportFragmentManager.fragments.filterIsInstance<GiftDialog>().single()
         assertEquals("104", again.mZhuboId)
-        await("the restored page") { again.childFragmentManager.fragments.filterIsInstance<LiWuFragmentItem>().any { it.view != null } }
-        assertEquals(2, again.childFragmentManager.fragments.filterIsInstance<LiWuFragmentItem>().first { it.view != null }.mData.size)
+        fun shownPage() = again.childFragmentManager.fragments.filterIsInstance<LiWuFragmentItem>().firstOrNull { it.view != null }
+        await("the restored page") { shownPage() != null }
+        assertEquals(2, shownPage()!!.mData.size)
     }
 
     @Test

@@ -197,12 +197,14 @@ class WalletTest : AppTestBase() {
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
         listOf(ItemFragmentChongZhi(1), ItemFragmentChongZhi(2))
                 .forEach { controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow() }
-        repeat(2) {
-            if (it == 1) controller.recreate()
+        fun tabsListApart() {
             val tabs = controller.get().supportFragmentManager.fragments.filterIsInstance<ItemFragmentChongZhi>()
             await("both lists") { tabs.all { it.mAdapter.data.isNotEmpty() } }
             assertEquals(listOf("充值" to "+100"), tabs[0].mAdapter.data.map { it.info to it.pay + it.num })
             assertEquals(listOf("提现" to "-15"), tabs[1].mAdapter.data.map { it.info to it.pay + it.num })
         }
+        tabsListApart()
+        controller.recreate()
+        tabsListApart()
     }
 }
